@@ -1,0 +1,46 @@
+package ru.cyvovik.launcher.client.state;
+
+import androidx.compose.a.e.a.aM;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import ru.cyvovik.launcher.client.core.usecase.TokenProvider;
+
+/**
+ * Looks up TokenProvider by its Kotlin class on every invoke; nothing is cached between calls.
+ */
+public final class ServiceResolverOne implements Function0{
+
+    // Qualifier and parameters are always resolved as null.
+    public ServiceResolverOne(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
+        this.scope = component;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        org.b.a.a.a component = this.scope;
+        // Both values are always null here, so the lookup matches on type alone.
+        org.b.a.i.a qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
+        // A component that is also a b resolves from its own scope; any other goes through
+        // f().a().a() to reach rootScope.
+        if (component instanceof org.b.a.a.b) {
+            org.b.a.k.a ownScope = ((org.b.a.a.b) component).a();
+            return ownScope.a(Reflection.getOrCreateKotlinClass(TokenProvider.class), qualifier, function0);
+        } else {
+            aM container = component.f();
+            org.b.a.k.a rootScope = container.a().a();
+            return rootScope.a(Reflection.getOrCreateKotlinClass(TokenProvider.class), qualifier, function0);
+        }
+    }
+
+    private org.b.a.a.a scope;
+
+    private org.b.a.i.a qualifier;
+
+    private Function0 parameters;
+
+}

@@ -1,0 +1,44 @@
+package ru.cyvovik.launcher.di.factory;
+
+import androidx.compose.a.e.a.aM;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.b.a.a.b;
+
+import ru.cyvovik.launcher.di.api.services.DataService;
+
+/**
+ * Deferred lookup of DataService. Nothing is resolved when this is built, and each invoke runs a
+ * fresh lookup, so the result depends on the scope's state at call time.
+ */
+public final class DataInstanceProvider implements Function0 {
+    private org.b.a.a.a scope;
+    private org.b.a.i.a qualifier;
+    private Function0 parameters;
+
+    public DataInstanceProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
+        this.scope = scope;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        org.b.a.a.a scope = this.scope;
+        org.b.a.i.a qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // A scoped component resolves from its own scope, any other one through its owner
+        if (scope instanceof b) {
+            org.b.a.k.a resolver;
+            return (resolver = ((b)scope).a())
+                    .a(Reflection.getOrCreateKotlinClass(DataService.class), qualifier, parameters);
+        } else {
+            aM owner;
+            org.b.a.k.a resolver;
+            return (resolver = (owner = scope.f()).a().a())
+                    .a(Reflection.getOrCreateKotlinClass(DataService.class), qualifier, parameters);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ru.cyvovik.launcher.login;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.b.a.a.b;
+
+import ru.cyvovik.launcher.domain.ClientRepository;
+
+/**
+ * Supplies a ClientRepository on each invoke; nothing is cached, so every call repeats the lookup.
+ */
+public final class ClientRepositoryResolver implements Function0 {
+  private org.b.a.a.a component;
+  private org.b.a.i.a qualifier;
+  private Function0 parametersProvider;
+
+  // Only the component is kept; qualifier and parameters are always left unset.
+  public ClientRepositoryResolver(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 parametersProvider) {
+    this.component = component;
+    this.qualifier = null;
+    this.parametersProvider = null;
+  }
+  
+  @Override
+  public final Object invoke() {
+    Function0 parametersProvider;
+    org.b.a.i.a qualifier;
+    org.b.a.a.a component;
+    component = this.component;
+    qualifier = this.qualifier;
+    parametersProvider = this.parametersProvider;
+    org.b.a.k.a scope;
+    // The lookup is keyed by the ClientRepository class alone, because qualifier and parameters
+    // are null. Only the receiver of that lookup depends on whether component is a b.
+    return (component instanceof b ? ((b) component).a() : 
+      (scope = component.f().a().a())).a(Reflection.getOrCreateKotlinClass(ClientRepository.class), qualifier, parametersProvider);
+  }
+}

@@ -1,0 +1,252 @@
+package ru.cyvovik.launcher.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import launcher.desktop.app.generated.resources.Res
+import launcher.desktop.app.generated.resources.loadingButton
+import launcher.desktop.app.generated.resources.loginPlaceholder
+import launcher.desktop.app.generated.resources.loginTitle
+import launcher.desktop.app.generated.resources.noAccountFirstPart
+import launcher.desktop.app.generated.resources.passwordPlaceholder
+import launcher.desktop.app.generated.resources.playButton
+import launcher.desktop.app.generated.resources.registerPlaceholder
+import launcher.desktop.app.generated.resources.rememberMeCheckbox
+import org.jetbrains.compose.resources.StringResource
+import ru.cyvovik.launcher.ui.components.button.PrimaryButton
+import ru.cyvovik.launcher.ui.components.checkbox.LauncherCheckbox
+import ru.cyvovik.launcher.ui.components.fields.AppTextField
+import ru.cyvovik.launcher.ui.components.fields.PasswordTextField
+import ru.cyvovik.launcher.ui.components.link.LinkText
+import ru.cyvovik.launcher.ui.components.scaffold.ScreenScaffold
+import ru.cyvovik.launcher.ui.util.localizedString
+import ru.cyvovik.launcher.ui.util.modifier.noRippleClickable
+
+@Composable
+fun Content(
+    component: LoginComponent,
+    modifier: Modifier = Modifier
+) {
+    // Each new state emitted by the component triggers a recomposition with the latest value.
+    val state by component.state.collectAsState()
+
+    // LoginLayout depends only on a State value and an intent callback, so it can be rendered with
+    // any state without a LoginComponent.
+    LoginLayout(state, component::handleIntent, modifier)
+}
+
+@Composable
+fun LoginLayout(
+    state: LoginStore.State,
+    onIntent: (LoginStore.Intent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    ScreenScaffold(
+        modifier = modifier,
+        logo = {},
+        content = {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                CredentialsSection(
+                    state = state,
+                    onIntent = onIntent
+                )
+                // This section gets only the error and two callbacks, not the whole state.
+                ButtonsSection(
+                    errorText = state.error,
+                    onLoginClick = { onIntent(LoginStore.Intent.LoginClick) },
+                    onRegisterClick = { onIntent(LoginStore.Intent.Registration) },
+                    modifier = Modifier.padding(bottom = 54.dp)
+                )
+            }
+        }
+    )
+}
+
+@Composable
+fun CredentialsSection(
+    state: LoginStore.State,
+    onIntent: (LoginStore.Intent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = localizedString(Res.string.loginTitle),
+            modifier = Modifier.padding(top = 58.dp),
+            style = MaterialTheme.typography.displayMedium
+        )
+        CredentialFields(
+            state = state,
+            onIntent = onIntent,
+            modifier = Modifier
+                .padding(top = 24.dp)
+                .width(400.dp)
+        )
+    }
+}
+
+@Composable
+fun ButtonsSection(
+    errorText: StringResource?,
+    onLoginClick: () -> Unit,
+    onRegisterClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // With no error, nothing is laid out here, and the play button sits directly at the top of
+        // this section.
+        if (errorText != null) {
+            Text(
+                text = localizedString(errorText),
+                modifier = Modifier.padding(bottom = 8.dp),
+                color = MaterialTheme.colorScheme.error,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.headlineMedium
+            )
+        }
+        // Padding comes before fillMaxWidth, so the button fills what is left after 92dp on each
+        // side. In a 600dp-wide column the button is 600 - 184 = 416dp wide.
+        PrimaryButton(
+            text = localizedString(Res.string.playButton),
+            onClick = onLoginClick,
+            modifier = Modifier
+                .padding(horizontal = 92.dp)
+                .fillMaxWidth()
+                .testTag("loginButton")
+        )
+        ForgotPasswordLink(
+            onClick = onRegisterClick,
+            modifier = Modifier.padding(top = 24.dp)
+        )
+    }
+}
+
+@Composable
+private fun CredentialFields(
+    state: LoginStore.State,
+    onIntent: (LoginStore.Intent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(modifier = modifier) {
+        AppTextField(
+            value = state.login,
+            onValueChange = { newValue -> onIntent(LoginStore.Intent.LoginChanged(newValue)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("loginField"),
+            label = localizedString(Res.string.loginPlaceholder),
+            errorHint = state.loginError?.let { localizedString(it) } ?: ""
+        )
+        // Unlike the login field, this takes state.password directly instead of a value plus a
+        // callback, so password edits do not pass through onIntent here.
+        PasswordTextField(
+            state = state.password,
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .fillMaxWidth()
+                .testTag("passwordField")
+                // Pressing Enter in the password field submits the form
+                .onKeyEvent { keyEvent ->
+                    val isEnterPressed = keyEvent.key == Key.Enter
+                    val isKeyDown = keyEvent.type == KeyEventType.KeyDown
+
+                    // Only KeyDown submits, so one press of Enter sends a single LoginClick rather
+                    // than one for the down event and another for the up event. Returning true
+                    // consumes the Enter event; every other key returns false so typed characters
+                    // still reach the field.
+                    if (isEnterPressed && isKeyDown) {
+                        onIntent(LoginStore.Intent.LoginClick)
+                        true
+                    } else {
+                        false
+                    }
+                },
+            label = localizedString(Res.string.passwordPlaceholder),
+            errorHint = state.passwordError?.let { localizedString(it) } ?: ""
+        )
+        LinkText(
+            text = localizedString(Res.string.loadingButton),
+            onClick = { onIntent(LoginStore.Intent.ForgotPasswordClick) },
+            modifier = Modifier.padding(top = 15.dp),
+            style = MaterialTheme.typography.headlineMedium
+        )
+        RememberMeCheckbox(
+            checked = state.rememberMe,
+            onCheckedChange = { checked -> onIntent(LoginStore.Intent.RememberClick(checked)) },
+            modifier = Modifier.padding(top = 15.dp)
+        )
+    }
+}
+
+@Composable
+private fun RememberMeCheckbox(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The click is on the whole Row, so tapping the label toggles the setting just like tapping
+    // the box.
+    Row(
+        modifier = modifier.noRippleClickable { onCheckedChange(!checked) },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // onCheckedChange is null, so the Row's click handler above does the toggling and sends
+        // the inverse of the current checked value.
+        LauncherCheckbox(
+            checked = checked,
+            onCheckedChange = null
+        )
+        Text(
+            text = localizedString(Res.string.rememberMeCheckbox),
+            modifier = Modifier.padding(start = 20.dp),
+            style = MaterialTheme.typography.headlineMedium
+        )
+    }
+}
+
+@Composable
+private fun ForgotPasswordLink(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(modifier = modifier) {
+        Text(
+            text = localizedString(Res.string.noAccountFirstPart) + " ",
+            style = MaterialTheme.typography.headlineMedium
+        )
+        LinkText(
+            text = localizedString(Res.string.registerPlaceholder),
+            onClick = onClick,
+            style = MaterialTheme.typography.headlineMedium.copy(textDecoration = TextDecoration.Underline)
+        )
+    }
+}
