@@ -7,10 +7,10 @@ public interface Ordering {
     public interface Prioritized extends Comparable<Object> {
         public int priority();
 
-        // Comparison result is this element's own priority; the other element is not consulted.
+        // Orders by priority, lowest first.
         @Override
         public default int compareTo(final Object other) {
-            return this.priority();
+            return Integer.compare(this.priority(), ((Prioritized) other).priority());
         }
     }
 }

@@ -14,5 +14,5 @@ object MediaResourceLoader {
 
     object Drawables
 
-    object Strings
+    object string
 }

@@ -56,155 +56,155 @@ internal object ResourceRegistry {
     private fun loadResource1(): S {
         // This loader only forwards to one getter. Caching lives only in the lazy delegates above,
         // so calling a loader directly skips the cache and runs the getter again.
-        return getAuth2faDiscordInstructionsText()
+        return create_auth_2fa_discord_instructions_text()
     }
 
     private fun loadResource2(): S {
-        return getAuth2faGoogleInstructionsText()
+        return create_auth_2fa_google_instructions_text()
     }
 
     private fun loadResource3(): S {
-        return getAuth2faInputCodeText()
+        return create_auth_2fa_input_code_text()
     }
 
     private fun loadResource4(): S {
-        return getAuth2faWrongCodeError()
+        return create_auth_2fa_wrong_code_error()
     }
 
     private fun loadResource5(): S {
-        return getClientBalanceText()
+        return create_client_balance_text()
     }
 
     private fun loadResource6(): S {
-        return getClientDefaultDonateGroupText()
+        return create_client_default_donate_group_text()
     }
 
     private fun loadResource7(): S {
-        return getClientDonateGroupText()
+        return create_client_donate_group_text()
     }
 
     private fun loadResource8(): S {
-        return getClientGreetingsText()
+        return create_client_greetings_text()
     }
 
     private fun loadResource9(): S {
-        return getCommon2faText()
+        return create_common_2fa_text()
     }
 
     private fun loadResource10(): S {
-        return getCommonConfirmAction()
+        return create_common_confirm_action()
     }
 
     private fun loadResource11(): S {
-        return getCommonEnLanguageText()
+        return create_common_en_language_text()
     }
 
     private fun loadResource12(): S {
-        return getCommonFewMoneyText()
+        return create_common_few_money_text()
     }
 
     private fun loadResource13(): S {
-        return getCommonManyMoneyText()
+        return create_common_many_money_text()
     }
 
     private fun loadResource14(): S {
-        return getCommonRuLanguageText()
+        return create_common_ru_language_text()
     }
 
     private fun loadResource15(): S {
-        return getCommonSingleMoneyText()
+        return create_common_single_money_text()
     }
 
     private fun loadResource16(): S {
-        return getLoginAuthAction()
+        return create_login_auth_action()
     }
 
     private fun loadResource17(): S {
-        return getLoginForgotPasswordAction()
+        return create_login_forgot_password_action()
     }
 
     private fun loadResource18(): S {
-        return getLoginInputLoginError()
+        return create_login_input_login_error()
     }
 
     private fun loadResource19(): S {
-        return getLoginInputLoginLabel()
+        return create_login_input_login_label()
     }
 
     private fun loadResource20(): S {
-        return getLoginInputPasswordError()
+        return create_login_input_password_error()
     }
 
     private fun loadResource21(): S {
-        return getLoginInputPasswordLabel()
+        return create_login_input_password_label()
     }
 
     private fun loadResource22(): S {
-        return getLoginNoAccountText()
+        return create_login_no_account_text()
     }
 
     private fun loadResource23(): S {
-        return getLoginPage()
+        return create_login_page()
     }
 
     private fun loadResource24(): S {
-        return getLoginRegisterAction()
+        return create_login_register_action()
     }
 
     private fun loadResource25(): S {
-        return getLoginSaveCredentialsText()
+        return create_login_save_credentials_text()
     }
 
     private fun loadResource26(): S {
-        return getLoginTooManyRequestsError()
+        return create_login_too_many_requests_error()
     }
 
     private fun loadResource27(): S {
-        return getLoginWrongCredentialsError()
+        return create_login_wrong_credentials_error()
     }
 
     private fun loadResource28(): S {
-        return getProfileBackToProfilesAction()
+        return create_profile_back_to_profiles_action()
     }
 
     private fun loadResource29(): S {
-        return getProfileDownloadTitle()
+        return create_profile_download_title()
     }
 
     private fun loadResource30(): S {
-        return getProfileLaunchGameAction()
+        return create_profile_launch_game_action()
     }
 
     private fun loadResource31(): S {
-        return getSettingsAutoJoinDescription()
+        return create_settings_auto_join_description()
     }
 
     private fun loadResource32(): S {
-        return getSettingsAutoJoinTitle()
+        return create_settings_auto_join_title()
     }
 
     private fun loadResource33(): S {
-        return getSettingsDebugModeDescription()
+        return create_settings_debug_mode_description()
     }
 
     private fun loadResource34(): S {
-        return getSettingsDebugModeTitle()
+        return create_settings_debug_mode_title()
     }
 
     private fun loadResource35(): S {
-        return getSettingsFullScreenDescription()
+        return create_settings_full_screen_description()
     }
 
     private fun loadResource36(): S {
-        return getSettingsFullScreenTitle()
+        return create_settings_full_screen_title()
     }
 
     private fun loadResource37(): S {
-        return getSettingsMaxMemoryAutoText()
+        return create_settings_max_memory_auto_text()
     }
 
     private fun loadResource38(): S {
-        return getSettingsPage()
+        return create_settings_page()
     }
 
 }

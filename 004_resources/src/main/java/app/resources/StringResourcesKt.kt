@@ -6,11 +6,12 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import app.resources.MediaResourceLoader as Res
 
-// Each accessor returns the instance cached in MainStringResources; the create_ functions build a fresh one.
+// Each accessor returns the instance cached in ResourceRegistry; the create_ functions build a fresh one.
 
 public val Res.string.settings_full_screen_title: StringResource
-    get() = MainStringResources.settings_full_screen_title
+    get() = ResourceRegistry.Resource36
 
 /**
  * The two numbers in each ResourceItem are a byte offset and a byte length inside that locale's
@@ -26,10 +27,10 @@ public fun create_settings_full_screen_title(): StringResource =
 
 /**
  * The getter never builds a resource itself, so every read shares the single instance held in
- * MainStringResources rather than calling the create_ function again.
+ * ResourceRegistry rather than calling the create_ function again.
  */
 public val Res.string.settings_full_screen_description: StringResource
-    get() = MainStringResources.settings_full_screen_description
+    get() = ResourceRegistry.Resource35
 
 /**
  * Records in one file are packed with exactly one byte between them. English 2150 + 88 = 2238, and
@@ -43,7 +44,7 @@ public fun create_settings_full_screen_description(): StringResource =
         ))
 
 public val Res.string.settings_auto_join_title: StringResource
-    get() = MainStringResources.settings_auto_join_title
+    get() = ResourceRegistry.Resource32
 
 /**
  * English 1943 + 44 = 1987, and the next English record, settings_debug_mode_description, starts
@@ -56,7 +57,7 @@ public fun create_settings_auto_join_title(): StringResource =
         ))
 
 public val Res.string.settings_auto_join_description: StringResource
-    get() = MainStringResources.settings_auto_join_description
+    get() = ResourceRegistry.Resource31
 
 /**
  * English 1828 + 114 = 1942, so settings_auto_join_title follows at 1943. Russian 2572 + 178 =
@@ -69,7 +70,7 @@ public fun create_settings_auto_join_description(): StringResource =
         ))
 
 public val Res.string.settings_debug_mode_title: StringResource
-    get() = MainStringResources.settings_debug_mode_title
+    get() = ResourceRegistry.Resource34
 
 /**
  * The English and Russian offsets differ because each file stores its own translations, which have
@@ -82,7 +83,7 @@ public fun create_settings_debug_mode_title(): StringResource =
         ))
 
 public val Res.string.settings_debug_mode_description: StringResource
-    get() = MainStringResources.settings_debug_mode_description
+    get() = ResourceRegistry.Resource33
 
 /**
  * English 1988 + 111 = 2099, and settings_debug_mode_title starts at 2100. Russian 2808 + 167 =
@@ -95,7 +96,7 @@ public fun create_settings_debug_mode_description(): StringResource =
         ))
 
 public val Res.string.settings_max_memory_auto_text: StringResource
-    get() = MainStringResources.settings_max_memory_auto_text
+    get() = ResourceRegistry.Resource37
 
 /**
  * English 2290 + 45 = 2335, and settings_page starts at 2336. The gap before it matches the
@@ -108,7 +109,7 @@ public fun create_settings_max_memory_auto_text(): StringResource =
         ))
 
 public val Res.string.settings_page: StringResource
-    get() = MainStringResources.settings_page
+    get() = ResourceRegistry.Resource38
 
 /**
  * Among the offsets shown, this is the last record in each file. The English text ends at 2336 +
@@ -121,7 +122,7 @@ public fun create_settings_page(): StringResource =
         ))
 
 public val Res.string.profile_back_to_profiles_action: StringResource
-    get() = MainStringResources.profile_back_to_profiles_action
+    get() = ResourceRegistry.Resource28
 
 public fun create_profile_back_to_profiles_action(): StringResource =
       StringResource("string:profile_back_to_profiles_action", "profile_back_to_profiles_action", setOf(
@@ -130,7 +131,7 @@ public fun create_profile_back_to_profiles_action(): StringResource =
         ))
 
 public val Res.string.profile_download_title: StringResource
-    get() = MainStringResources.profile_download_title
+    get() = ResourceRegistry.Resource29
 
 public fun create_profile_download_title(): StringResource =
       StringResource("string:profile_download_title", "profile_download_title", setOf(
@@ -139,7 +140,7 @@ public fun create_profile_download_title(): StringResource =
         ))
 
 public val Res.string.profile_launch_game_action: StringResource
-    get() = MainStringResources.profile_launch_game_action
+    get() = ResourceRegistry.Resource30
 
 public fun create_profile_launch_game_action(): StringResource =
       StringResource("string:profile_launch_game_action", "profile_launch_game_action", setOf(
@@ -148,7 +149,7 @@ public fun create_profile_launch_game_action(): StringResource =
         ))
 
 public val Res.string.login_page: StringResource
-    get() = MainStringResources.login_page
+    get() = ResourceRegistry.Resource23
 
 /**
  * English 1357 + 26 = 1383, so login_register_action starts at 1384. Russian 1821 + 58 = 1879, so
@@ -161,7 +162,7 @@ public fun create_login_page(): StringResource =
         ))
 
 public val Res.string.login_no_account_text: StringResource
-    get() = MainStringResources.login_no_account_text
+    get() = ResourceRegistry.Resource22
 
 public fun create_login_no_account_text(): StringResource =
       StringResource("string:login_no_account_text", "login_no_account_text", setOf(
@@ -170,7 +171,7 @@ public fun create_login_no_account_text(): StringResource =
         ))
 
 public val Res.string.login_save_credentials_text: StringResource
-    get() = MainStringResources.login_save_credentials_text
+    get() = ResourceRegistry.Resource25
 
 public fun create_login_save_credentials_text(): StringResource =
       StringResource("string:login_save_credentials_text", "login_save_credentials_text", setOf(
@@ -179,7 +180,7 @@ public fun create_login_save_credentials_text(): StringResource =
         ))
 
 public val Res.string.login_forgot_password_action: StringResource
-    get() = MainStringResources.login_forgot_password_action
+    get() = ResourceRegistry.Resource17
 
 /**
  * English 1028 + 60 = 1088, and login_input_login_error starts at 1089. The same spacing holds for
@@ -192,7 +193,7 @@ public fun create_login_forgot_password_action(): StringResource =
         ))
 
 public val Res.string.login_auth_action: StringResource
-    get() = MainStringResources.login_auth_action
+    get() = ResourceRegistry.Resource16
 
 public fun create_login_auth_action(): StringResource =
       StringResource("string:login_auth_action", "login_auth_action", setOf(
@@ -201,7 +202,7 @@ public fun create_login_auth_action(): StringResource =
         ))
 
 public val Res.string.login_register_action: StringResource
-    get() = MainStringResources.login_register_action
+    get() = ResourceRegistry.Resource24
 
 public fun create_login_register_action(): StringResource =
       StringResource("string:login_register_action", "login_register_action", setOf(
@@ -210,7 +211,7 @@ public fun create_login_register_action(): StringResource =
         ))
 
 public val Res.string.login_input_login_label: StringResource
-    get() = MainStringResources.login_input_login_label
+    get() = ResourceRegistry.Resource19
 
 public fun create_login_input_login_label(): StringResource =
       StringResource("string:login_input_login_label", "login_input_login_label", setOf(
@@ -219,7 +220,7 @@ public fun create_login_input_login_label(): StringResource =
         ))
 
 public val Res.string.login_input_login_error: StringResource
-    get() = MainStringResources.login_input_login_error
+    get() = ResourceRegistry.Resource18
 
 public fun create_login_input_login_error(): StringResource =
       StringResource("string:login_input_login_error", "login_input_login_error", setOf(
@@ -228,7 +229,7 @@ public fun create_login_input_login_error(): StringResource =
         ))
 
 public val Res.string.login_input_password_label: StringResource
-    get() = MainStringResources.login_input_password_label
+    get() = ResourceRegistry.Resource21
 
 public fun create_login_input_password_label(): StringResource =
       StringResource("string:login_input_password_label", "login_input_password_label", setOf(
@@ -237,7 +238,7 @@ public fun create_login_input_password_label(): StringResource =
         ))
 
 public val Res.string.login_input_password_error: StringResource
-    get() = MainStringResources.login_input_password_error
+    get() = ResourceRegistry.Resource20
 
 public fun create_login_input_password_error(): StringResource =
       StringResource("string:login_input_password_error", "login_input_password_error", setOf(
@@ -246,7 +247,7 @@ public fun create_login_input_password_error(): StringResource =
         ))
 
 public val Res.string.login_too_many_requests_error: StringResource
-    get() = MainStringResources.login_too_many_requests_error
+    get() = ResourceRegistry.Resource26
 
 /**
  * English 1478 + 101 = 1579, so login_wrong_credentials_error starts at 1580. Russian 2030 + 185 =
@@ -259,7 +260,7 @@ public fun create_login_too_many_requests_error(): StringResource =
         ))
 
 public val Res.string.login_wrong_credentials_error: StringResource
-    get() = MainStringResources.login_wrong_credentials_error
+    get() = ResourceRegistry.Resource27
 
 /**
  * English 1580 + 77 = 1657, and profile_back_to_profiles_action starts at 1658. Russian 2216 + 129
@@ -272,7 +273,7 @@ public fun create_login_wrong_credentials_error(): StringResource =
         ))
 
 public val Res.string.common_single_money_text: StringResource
-    get() = MainStringResources.common_single_money_text
+    get() = ResourceRegistry.Resource15
 
 /**
  * The single, few and many forms are three plain StringResource values, not one plural resource.
@@ -285,7 +286,7 @@ public fun create_common_single_money_text(): StringResource =
         ))
 
 public val Res.string.common_many_money_text: StringResource
-    get() = MainStringResources.common_many_money_text
+    get() = ResourceRegistry.Resource13
 
 /**
  * English 874 + 38 = 911, and common_ru_language_text starts at 913. This is the same one-byte
@@ -298,7 +299,7 @@ public fun create_common_many_money_text(): StringResource =
         ))
 
 public val Res.string.common_few_money_text: StringResource
-    get() = MainStringResources.common_few_money_text
+    get() = ResourceRegistry.Resource12
 
 public fun create_common_few_money_text(): StringResource =
       StringResource("string:common_few_money_text", "common_few_money_text", setOf(
@@ -307,7 +308,7 @@ public fun create_common_few_money_text(): StringResource =
         ))
 
 public val Res.string.common_ru_language_text: StringResource
-    get() = MainStringResources.common_ru_language_text
+    get() = ResourceRegistry.Resource14
 
 /**
  * The English and Russian records are both 35 bytes here, but they sit at different offsets (913
@@ -320,7 +321,7 @@ public fun create_common_ru_language_text(): StringResource =
         ))
 
 public val Res.string.common_en_language_text: StringResource
-    get() = MainStringResources.common_en_language_text
+    get() = ResourceRegistry.Resource11
 
 public fun create_common_en_language_text(): StringResource =
       StringResource("string:common_en_language_text", "common_en_language_text", setOf(
@@ -329,7 +330,7 @@ public fun create_common_en_language_text(): StringResource =
         ))
 
 public val Res.string.common_confirm_action: StringResource
-    get() = MainStringResources.common_confirm_action
+    get() = ResourceRegistry.Resource10
 
 public fun create_common_confirm_action(): StringResource =
       StringResource("string:common_confirm_action", "common_confirm_action", setOf(
@@ -338,7 +339,7 @@ public fun create_common_confirm_action(): StringResource =
         ))
 
 public val Res.string.common_2fa_text: StringResource
-    get() = MainStringResources.common_2fa_text
+    get() = ResourceRegistry.Resource9
 
 /**
  * This is the only record with the same 27-byte length in both files. Its offsets, 730 and 1082,
@@ -351,7 +352,7 @@ public fun create_common_2fa_text(): StringResource =
         ))
 
 public val Res.string.client_greetings_text: StringResource
-    get() = MainStringResources.client_greetings_text
+    get() = ResourceRegistry.Resource8
 
 public fun create_client_greetings_text(): StringResource =
       StringResource("string:client_greetings_text", "client_greetings_text", setOf(
@@ -360,7 +361,7 @@ public fun create_client_greetings_text(): StringResource =
         ))
 
 public val Res.string.client_donate_group_text: StringResource
-    get() = MainStringResources.client_donate_group_text
+    get() = ResourceRegistry.Resource7
 
 public fun create_client_donate_group_text(): StringResource =
       StringResource("string:client_donate_group_text", "client_donate_group_text", setOf(
@@ -369,7 +370,7 @@ public fun create_client_donate_group_text(): StringResource =
         ))
 
 public val Res.string.client_default_donate_group_text: StringResource
-    get() = MainStringResources.client_default_donate_group_text
+    get() = ResourceRegistry.Resource6
 
 public fun create_client_default_donate_group_text(): StringResource =
       StringResource("string:client_default_donate_group_text", "client_default_donate_group_text", setOf(
@@ -378,7 +379,7 @@ public fun create_client_default_donate_group_text(): StringResource =
         ))
 
 public val Res.string.client_balance_text: StringResource
-    get() = MainStringResources.client_balance_text
+    get() = ResourceRegistry.Resource5
 
 public fun create_client_balance_text(): StringResource =
       StringResource("string:client_balance_text", "client_balance_text", setOf(
@@ -387,7 +388,7 @@ public fun create_client_balance_text(): StringResource =
         ))
 
 public val Res.string.auth_2fa_wrong_code_error: StringResource
-    get() = MainStringResources.auth_2fa_wrong_code_error
+    get() = ResourceRegistry.Resource4
 
 /**
  * English 492 + 53 = 545, so client_balance_text starts at 546. Russian 792 + 65 = 857, so it
@@ -400,7 +401,7 @@ public fun create_auth_2fa_wrong_code_error(): StringResource =
         ))
 
 public val Res.string.auth_2fa_input_code_text: StringResource
-    get() = MainStringResources.auth_2fa_input_code_text
+    get() = ResourceRegistry.Resource3
 
 public fun create_auth_2fa_input_code_text(): StringResource =
       StringResource("string:auth_2fa_input_code_text", "auth_2fa_input_code_text", setOf(
@@ -409,7 +410,7 @@ public fun create_auth_2fa_input_code_text(): StringResource =
         ))
 
 public val Res.string.auth_2fa_google_instructions_text: StringResource
-    get() = MainStringResources.auth_2fa_google_instructions_text
+    get() = ResourceRegistry.Resource2
 
 /**
  * English 277 + 161 = 438, and auth_2fa_input_code_text starts at 439. Russian 445 + 285 = 730,
@@ -422,7 +423,7 @@ public fun create_auth_2fa_google_instructions_text(): StringResource =
         ))
 
 public val Res.string.auth_2fa_discord_instructions_text: StringResource
-    get() = MainStringResources.auth_2fa_discord_instructions_text
+    get() = ResourceRegistry.Resource1
 
 /**
  * This record has the lowest offset in both files. It starts at byte 10 in each, so the first 10
