@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.b.a.a.b;
 
-import ru.cyvovik.launcher.domain.ClientRepository;
+import ru.cyvovik.launcher.data.login.ClientRepository;
 
 /**
  * Supplies a ClientRepository on each invoke; nothing is cached, so every call repeats the lookup.

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import launcher.app.shared.generated.resources.Res
-import launcher.app.shared.generated.resources.login_client_error_empty_login
-import launcher.app.shared.generated.resources.login_error_backend
-import launcher.app.shared.generated.resources.login_error_credentials
-import launcher.app.shared.generated.resources.login_title_password
+import app.resources.MediaResourceLoader as Res
+import app.resources.login_input_login_error
+import app.resources.login_too_many_requests_error
+import app.resources.login_wrong_credentials_error
+import app.resources.login_input_password_error
 import org.koin.core.component.inject
 import ru.cyvovik.launcher.data.login.ClientRepository
 import ru.cyvovik.launcher.data.login.LoginUseCase
@@ -66,7 +66,7 @@ class LoginComponent(
         )
     }
 
-    override fun handleIntent(intent: LoginAction) {
+    override fun onEvent(intent: LoginAction) {
         when (intent) {
             is LoginAction.SetLogin -> {
                 updateState(intent.login.withTitle())
@@ -96,7 +96,7 @@ class LoginComponent(
                                 is LoginResult.Success -> {
 
                                     useCase.loginWithCredentials(
-                                        credentials = result.token,
+                                        credentials = result.authToken,
                                         saveCredentials = saveCredentials
                                     )
                                     useCase.saveClientInfo(
@@ -108,37 +108,37 @@ class LoginComponent(
                                         )
                                     )
                                 }
-                                is LoginResult.InvalidCredentials -> {
+                                is LoginResult.WrongCredentials -> {
                                     // The entered password stays in place, and the next change to
                                     // its text clears this error.
                                     updateState {
-                                        copy(formError = Res.string.login_error_credentials)
+                                        copy(formError = Res.string.login_wrong_credentials_error)
                                     }
                                 }
-                                is LoginResult.GoogleAuthRequired -> {
+                                is LoginResult.TwoFactorCodeNeeded -> {
                                     output(
                                         LoginContract.NavigationEffect.NavigateToGoogleAuth(
-                                            username = login,
+                                            login = login,
                                             password = password,
                                             saveCredentials = saveCredentials
                                         )
                                     )
                                 }
-                                is LoginResult.DiscordAuthRequired -> {
+                                is LoginResult.TwoFactorDiscordNeeded -> {
                                     output(
                                         LoginContract.NavigationEffect.NavigateToDiscordAuth(
-                                            username = login,
+                                            login = login,
                                             password = password,
                                             saveCredentials = saveCredentials
                                         )
                                     )
                                 }
-                                is LoginResult.Error -> {
+                                is LoginResult.TooManyRequests -> {
                                     updateState {
-                                        copy(formError = Res.string.login_error_backend)
+                                        copy(formError = Res.string.login_too_many_requests_error)
                                     }
                                 }
-                                is LoginResult.Unexpected ->
+                                is LoginResult.WrongTwoFactorCode ->
                                     error(
                                         message = "Unexpected response from backend: $result"
                                     )
@@ -170,10 +170,10 @@ class LoginComponent(
      */
     private fun ComponentState.withErrors() = this.copy(
         loginError = if (login.isEmpty()) {
-            Res.string.login_client_error_empty_login
+            Res.string.login_input_login_error
         } else null,
         passwordError = if (passwordState.text.isEmpty()) {
-            Res.string.login_title_password
+            Res.string.login_input_password_error
         } else null
     )
 }

@@ -4,27 +4,27 @@ import androidx.compose.a.i.b.j
 import org.jetbrains.a.a.S
 import ru.cyvovik.launcher.app.components.root.RootComponent
 import ru.cyvovik.launcher.model.dto.ClientInfoDto
-import ru.cyvovik.launcher.ui.mvi.Intent
+import ru.cyvovik.launcher.ui.base.UiEvent
 
 object LoginContract {
 
     /**
      * A null loginError, passwordError or formError means that field shows no error.
      */
-    data class State(
+    data class ComponentState(
         val login: String,
         val passwordState: j,
         val saveCredentials: Boolean,
         val loginError: S?,
         val passwordError: S?,
         val formError: S?,
-    ) : RootComponent.RootScreenState
+    ) : RootComponent.ComponentState
 
     /**
      * Only the login and the save flag are set through actions; the password is held in
      * passwordState.
      */
-    sealed interface LoginAction : Intent {
+    sealed interface LoginAction : UiEvent {
         data class SetLogin(val login: String) : LoginAction
         data class SetSaveCredentials(val saveCredentials: Boolean) : LoginAction
         data object PerformAuth : LoginAction

@@ -2,11 +2,12 @@ package ru.cyvovik.launcher.login
 
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
-import launcher.app.shared.generated.resources.Res
-import launcher.app.shared.generated.resources.login_error_credentials
-import launcher.app.shared.generated.resources.login_title_password
+import app.resources.MediaResourceLoader as Res
+import app.resources.login_wrong_credentials_error
+import app.resources.login_input_password_error
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import ru.cyvovik.launcher.login.LoginContract.ComponentState
-import ru.cyvovik.launcher.login.LoginScreen
 
 object LoginPreviews {
 
@@ -14,7 +15,7 @@ object LoginPreviews {
      * Renders the full screen, wiring included, as opposed to the form-only preview below.
      */
     val preview: @Composable () -> Unit = {
-        LoginScreen()
+        Content(LoginComponent(DefaultComponentContext(LifecycleRegistry())) {})
     }
 
     /**
@@ -27,10 +28,10 @@ object LoginPreviews {
             passwordState = TextFieldState("preview_password"),
             saveCredentials = true,
             loginError = null,
-            passwordError = Res.string.login_title_password,
-            formError = Res.string.login_error_credentials
+            passwordError = Res.string.login_input_password_error,
+            formError = Res.string.login_wrong_credentials_error
         )
-        LoginForm(
+        LoginLayout(
             componentState,
             onIntent = {}
         )

@@ -23,22 +23,22 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import launcher.desktop.app.generated.resources.Res
-import launcher.desktop.app.generated.resources.loadingButton
-import launcher.desktop.app.generated.resources.loginPlaceholder
-import launcher.desktop.app.generated.resources.loginTitle
-import launcher.desktop.app.generated.resources.noAccountFirstPart
-import launcher.desktop.app.generated.resources.passwordPlaceholder
-import launcher.desktop.app.generated.resources.playButton
-import launcher.desktop.app.generated.resources.registerPlaceholder
-import launcher.desktop.app.generated.resources.rememberMeCheckbox
+import app.resources.MediaResourceLoader as Res
+import app.resources.login_forgot_password_action
+import app.resources.login_input_login_label
+import app.resources.login_page
+import app.resources.login_no_account_text
+import app.resources.login_input_password_label
+import app.resources.login_auth_action
+import app.resources.login_register_action
+import app.resources.login_save_credentials_text
 import org.jetbrains.compose.resources.StringResource
 import ru.cyvovik.launcher.ui.components.button.PrimaryButton
 import ru.cyvovik.launcher.ui.components.checkbox.LauncherCheckbox
 import ru.cyvovik.launcher.ui.components.fields.AppTextField
 import ru.cyvovik.launcher.ui.components.fields.PasswordTextField
 import ru.cyvovik.launcher.ui.components.link.LinkText
-import ru.cyvovik.launcher.ui.components.scaffold.ScreenScaffold
+import ru.cyvovik.launcher.ui.components.scaffold.LauncherScaffold
 import ru.cyvovik.launcher.ui.util.localizedString
 import ru.cyvovik.launcher.ui.util.modifier.noRippleClickable
 
@@ -52,16 +52,16 @@ fun Content(
 
     // LoginLayout depends only on a State value and an intent callback, so it can be rendered with
     // any state without a LoginComponent.
-    LoginLayout(state, component::handleIntent, modifier)
+    LoginLayout(state, component::onEvent, modifier)
 }
 
 @Composable
 fun LoginLayout(
-    state: LoginStore.State,
-    onIntent: (LoginStore.Intent) -> Unit,
+    state: LoginContract.ComponentState,
+    onIntent: (LoginContract.LoginAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    ScreenScaffold(
+    LauncherScaffold(
         modifier = modifier,
         logo = {},
         content = {
@@ -76,9 +76,9 @@ fun LoginLayout(
                 )
                 // This section gets only the error and two callbacks, not the whole state.
                 ButtonsSection(
-                    errorText = state.error,
-                    onLoginClick = { onIntent(LoginStore.Intent.LoginClick) },
-                    onRegisterClick = { onIntent(LoginStore.Intent.Registration) },
+                    errorText = state.formError,
+                    onLoginClick = { onIntent(LoginContract.LoginAction.PerformAuth) },
+                    onRegisterClick = { onIntent(LoginContract.LoginAction.RegisterAccount) },
                     modifier = Modifier.padding(bottom = 54.dp)
                 )
             }
@@ -88,8 +88,8 @@ fun LoginLayout(
 
 @Composable
 fun CredentialsSection(
-    state: LoginStore.State,
-    onIntent: (LoginStore.Intent) -> Unit,
+    state: LoginContract.ComponentState,
+    onIntent: (LoginContract.LoginAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -97,7 +97,7 @@ fun CredentialsSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = localizedString(Res.string.loginTitle),
+            text = localizedString(Res.string.login_page),
             modifier = Modifier.padding(top = 58.dp),
             style = MaterialTheme.typography.displayMedium
         )
@@ -136,7 +136,7 @@ fun ButtonsSection(
         // Padding comes before fillMaxWidth, so the button fills what is left after 92dp on each
         // side. In a 600dp-wide column the button is 600 - 184 = 416dp wide.
         PrimaryButton(
-            text = localizedString(Res.string.playButton),
+            text = localizedString(Res.string.login_auth_action),
             onClick = onLoginClick,
             modifier = Modifier
                 .padding(horizontal = 92.dp)
@@ -152,24 +152,24 @@ fun ButtonsSection(
 
 @Composable
 private fun CredentialFields(
-    state: LoginStore.State,
-    onIntent: (LoginStore.Intent) -> Unit,
+    state: LoginContract.ComponentState,
+    onIntent: (LoginContract.LoginAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier) {
         AppTextField(
             value = state.login,
-            onValueChange = { newValue -> onIntent(LoginStore.Intent.LoginChanged(newValue)) },
+            onValueChange = { newValue -> onIntent(LoginContract.LoginAction.SetLogin(newValue)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("loginField"),
-            label = localizedString(Res.string.loginPlaceholder),
+            label = localizedString(Res.string.login_input_login_label),
             errorHint = state.loginError?.let { localizedString(it) } ?: ""
         )
         // Unlike the login field, this takes state.password directly instead of a value plus a
         // callback, so password edits do not pass through onIntent here.
         PasswordTextField(
-            state = state.password,
+            state = state.passwordState,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()
@@ -184,24 +184,24 @@ private fun CredentialFields(
                     // consumes the Enter event; every other key returns false so typed characters
                     // still reach the field.
                     if (isEnterPressed && isKeyDown) {
-                        onIntent(LoginStore.Intent.LoginClick)
+                        onIntent(LoginContract.LoginAction.PerformAuth)
                         true
                     } else {
                         false
                     }
                 },
-            label = localizedString(Res.string.passwordPlaceholder),
+            label = localizedString(Res.string.login_input_password_label),
             errorHint = state.passwordError?.let { localizedString(it) } ?: ""
         )
         LinkText(
-            text = localizedString(Res.string.loadingButton),
-            onClick = { onIntent(LoginStore.Intent.ForgotPasswordClick) },
+            text = localizedString(Res.string.login_forgot_password_action),
+            onClick = { onIntent(LoginContract.LoginAction.ForgotPassword) },
             modifier = Modifier.padding(top = 15.dp),
             style = MaterialTheme.typography.headlineMedium
         )
         RememberMeCheckbox(
-            checked = state.rememberMe,
-            onCheckedChange = { checked -> onIntent(LoginStore.Intent.RememberClick(checked)) },
+            checked = state.saveCredentials,
+            onCheckedChange = { checked -> onIntent(LoginContract.LoginAction.SetSaveCredentials(checked)) },
             modifier = Modifier.padding(top = 15.dp)
         )
     }
@@ -226,7 +226,7 @@ private fun RememberMeCheckbox(
             onCheckedChange = null
         )
         Text(
-            text = localizedString(Res.string.rememberMeCheckbox),
+            text = localizedString(Res.string.login_save_credentials_text),
             modifier = Modifier.padding(start = 20.dp),
             style = MaterialTheme.typography.headlineMedium
         )
@@ -240,11 +240,11 @@ private fun ForgotPasswordLink(
 ) {
     Row(modifier = modifier) {
         Text(
-            text = localizedString(Res.string.noAccountFirstPart) + " ",
+            text = localizedString(Res.string.login_no_account_text) + " ",
             style = MaterialTheme.typography.headlineMedium
         )
         LinkText(
-            text = localizedString(Res.string.registerPlaceholder),
+            text = localizedString(Res.string.login_register_action),
             onClick = onClick,
             style = MaterialTheme.typography.headlineMedium.copy(textDecoration = TextDecoration.Underline)
         )

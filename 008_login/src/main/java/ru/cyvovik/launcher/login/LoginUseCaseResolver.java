@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.b.a.a.b;
 
-import ru.cyvovik.launcher.domain.LoginUseCase;
+import ru.cyvovik.launcher.data.login.LoginUseCase;
 
 /**
  * Supplies a LoginUseCase on each invoke; nothing is cached, so every call repeats the lookup.

@@ -3,8 +3,8 @@ package ru.cyvovik.launcher.auth.navigation
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
-import ru.cyvovik.launcher.core.data.repository.LoginRepository
-import ru.cyvovik.launcher.core.data.repository.ProfileRepository
+import ru.cyvovik.launcher.data.login.ClientRepository
+import ru.cyvovik.launcher.data.login.LoginUseCase
 import ru.cyvovik.launcher.auth.navigation.AuthContract.AuthEvent
 import ru.cyvovik.launcher.auth.navigation.AuthContract.AuthOutput
 import ru.cyvovik.launcher.auth.navigation.AuthContract.AuthOutput.NavigateToProfilesList
@@ -20,22 +20,22 @@ class AuthComponent(
     private val onOutput: (AuthOutput) -> Unit,
 ) : BaseComponent<State, AuthEvent>(componentContext) {
     
-    private val loginRepository: LoginRepository by inject()
+    private val loginRepository: ClientRepository by inject()
     
-    private val profileRepository: ProfileRepository by inject()
+    private val profileRepository: LoginUseCase by inject()
     
     /**
      * Always returns the same fixed State, so the login outcome never shows up in the state.
      */
-    override fun getState(): State = State("123")
+    override fun createInitialState(): State = State("123")
     
     /**
      * Login starts as soon as the component is created, with no user action. Any result other than
      * LoginResult.Success becomes AuthFailure.
      */
     init {
-        componentScope.launch {
-            val result = loginRepository.authorize(
+        coroutineScope.launch {
+            val result = loginRepository.login(
                 userName,
                 password
             )
@@ -50,14 +50,14 @@ class AuthComponent(
         }
     }
     
-    override fun handleEvent(event: AuthEvent) {
+    override fun onEvent(event: AuthEvent) {
         when(event) {
             is AuthEvent.AuthSuccess -> {
                 // The token and client info are saved one after the other before navigation is
                 // requested. Moving onOutput earlier would let the parent switch screens before
                 // they are stored.
-                componentScope.launch {
-                    profileRepository.saveAuthToken(
+                coroutineScope.launch {
+                    profileRepository.loginWithCredentials(
                         event.authToken,
                         autoLogin
                     )

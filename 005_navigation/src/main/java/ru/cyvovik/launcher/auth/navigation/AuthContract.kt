@@ -7,7 +7,7 @@ import ru.cyvovik.launcher.ui.base.UiEvent
 object AuthContract{
     data class State(
         val x: String
-    ): RootComponent.ChildState
+    ): RootComponent.ComponentState
     
     /**
      * These events carry the result of the login call back into the component.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.b.a.a.b;
 
-import ru.cyvovik.launcher.di.api.services.AppService;
+import ru.cyvovik.launcher.data.login.ClientRepository;
 
 /**
  * Deferred lookup of AppService. Construction resolves nothing, and every invoke asks the scope
@@ -32,11 +32,11 @@ public final class AppInstanceProvider implements Function0 {
         // A scoped component resolves from its own scope, any other one through its owner
         if (scope instanceof b) {
             org.b.a.k.a resolver = ((b)scope).a();
-            return resolver.a(Reflection.getOrCreateKotlinClass(AppService.class), qualifier, parameters);
+            return resolver.a(Reflection.getOrCreateKotlinClass(ClientRepository.class), qualifier, parameters);
         } else {
             aM owner = scope.f();
             org.b.a.k.a resolver = owner.a().a();
-            return resolver.a(Reflection.getOrCreateKotlinClass(AppService.class), qualifier, parameters);
+            return resolver.a(Reflection.getOrCreateKotlinClass(ClientRepository.class), qualifier, parameters);
         }
     }
 }

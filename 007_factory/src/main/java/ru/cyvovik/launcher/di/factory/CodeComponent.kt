@@ -2,13 +2,13 @@ package ru.cyvovik.launcher.di.factory
 
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.launch
-import cyvovik.launcher.composeapp.generated.resources.Res
-import cyvovik.launcher.composeapp.generated.resources.wrong_code
+import app.resources.MediaResourceLoader as Res
+import app.resources.auth_2fa_wrong_code_error
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import ru.cyvovik.launcher.di.data.repository.AuthRepository
-import ru.cyvovik.launcher.di.data.repository.ProfileRepository
-import ru.cyvovik.launcher.model.dto.AuthResult
+import ru.cyvovik.launcher.data.login.ClientRepository
+import ru.cyvovik.launcher.data.login.LoginUseCase
+import ru.cyvovik.launcher.model.dto.LoginResult
 import ru.cyvovik.launcher.ui.base.BaseComponent
 
 /**
@@ -21,12 +21,12 @@ class CodeComponent(
     private val password: String,
     private val useCode: Boolean,
     private val onOutput: (CodeContract.Intent) -> Unit
-) : BaseComponent<CodeContract.Event, CodeContract.State>(
+) : BaseComponent<CodeContract.State, CodeContract.Event>(
     componentContext
 ), KoinComponent {
 
-    private val codeRepository: AuthRepository by inject()
-    private val profileRepository: ProfileRepository by inject()
+    private val codeRepository: ClientRepository by inject()
+    private val profileRepository: LoginUseCase by inject()
 
     override fun createInitialState(): CodeContract.State =
         CodeContract.State(
@@ -42,7 +42,7 @@ class CodeComponent(
                 // not later edits.
                 val code = currentState.code
 
-                componentScope.launch {
+                coroutineScope.launch {
                     val result = codeRepository.confirmCode(
                         login,
                         password,
@@ -50,15 +50,15 @@ class CodeComponent(
                     )
 
                     when (result) {
-                        is AuthResult.Success -> {
+                        is LoginResult.Success -> {
                             // Both saves run before onOutput, so navigation happens only after the
                             // token and client info are stored.
-                            profileRepository.saveToken(result.token, useCode)
+                            profileRepository.loginWithCredentials(result.authToken, useCode)
                             profileRepository.saveClientInfo(result.clientInfo)
                             onOutput(CodeContract.Intent.NavigateToProfilesList(clientInfo = result.clientInfo))
                         }
 
-                        is AuthResult.InvalidCode -> {
+                        is LoginResult.WrongTwoFactorCode -> {
                             updateState { withCodeError() }
                         }
 
@@ -81,6 +81,6 @@ class CodeComponent(
      * The entered code is kept so the user can correct it.
      */
     private fun CodeContract.State.withCodeError() = copy(
-        inputError = Res.string.wrong_code,
+        inputError = Res.string.auth_2fa_wrong_code_error,
     )
 }

@@ -16,11 +16,11 @@ import androidx.compose.e.i_2
 import androidx.compose.e.l.p
 import androidx.compose.e.n
 
-import launcher.generated.compose.resources.text.Resources
-import launcher.generated.compose.resources.text.confirmText
-import launcher.generated.compose.resources.text.inputCaption
-import launcher.generated.compose.resources.text.subtitleText
-import launcher.generated.compose.resources.text.titleText
+import app.resources.MediaResourceLoader as Resources
+import app.resources.common_confirm_action
+import app.resources.auth_2fa_input_code_text
+import app.resources.auth_2fa_google_instructions_text
+import app.resources.common_2fa_text
 
 import org.jetbrains.a.a.S
 
@@ -245,7 +245,7 @@ private fun renderLabels(modifier: n?, composer: m, changed: Int, default: Int) 
         bL.a(composerBits, resMod, p.a.b())
 
         bj.a(
-            resolveString(Resources.Strings.titleText, composerBits, 0),
+            resolveString(Resources.string.common_2fa_text, composerBits, 0),
             null,
             0L,
             0L,
@@ -268,7 +268,7 @@ private fun renderLabels(modifier: n?, composer: m, changed: Int, default: Int) 
 
         val subtitleStyle = Y.b(composerBits, Y.b).e()
         bj.a(
-            resolveString(Resources.Strings.subtitleText, composerBits, 0),
+            resolveString(Resources.string.auth_2fa_google_instructions_text, composerBits, 0),
             al.a(n.a, 0f, dp(10), 0f, 0f, 13),
             0L,
             0L,
@@ -352,7 +352,7 @@ private fun renderItem(
         bL.a(composerBits, resMod, p.a.b())
 
         bj.a(
-            resolveString(Resources.Strings.inputCaption, composerBits, 0),
+            resolveString(Resources.string.auth_2fa_input_code_text, composerBits, 0),
             null,
             0L,
             0L,
@@ -441,7 +441,7 @@ private fun renderItem(
         // onConfirm's slot 0xc00 shifted right by 6 gives 0x30, the second argument's slot. 0x180
         // fills the modifier slot, and default 0x8 sets the bit for the false argument.
         actionButton(
-            resolveString(Resources.Strings.confirmText, composerBits, 0),
+            resolveString(Resources.string.common_confirm_action, composerBits, 0),
             onConfirm,
             aH.a(n.a, 0f, 0x1),
             false,

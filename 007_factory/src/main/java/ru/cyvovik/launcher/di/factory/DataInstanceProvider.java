@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.b.a.a.b;
 
-import ru.cyvovik.launcher.di.api.services.DataService;
+import ru.cyvovik.launcher.data.login.LoginUseCase;
 
 /**
  * Deferred lookup of DataService. Nothing is resolved when this is built, and each invoke runs a
@@ -33,12 +33,12 @@ public final class DataInstanceProvider implements Function0 {
         if (scope instanceof b) {
             org.b.a.k.a resolver;
             return (resolver = ((b)scope).a())
-                    .a(Reflection.getOrCreateKotlinClass(DataService.class), qualifier, parameters);
+                    .a(Reflection.getOrCreateKotlinClass(LoginUseCase.class), qualifier, parameters);
         } else {
             aM owner;
             org.b.a.k.a resolver;
             return (resolver = (owner = scope.f()).a().a())
-                    .a(Reflection.getOrCreateKotlinClass(DataService.class), qualifier, parameters);
+                    .a(Reflection.getOrCreateKotlinClass(LoginUseCase.class), qualifier, parameters);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.b.a.a.b;
 
-import ru.cyvovik.launcher.auth.data.repository.AccountRepository;
+import ru.cyvovik.launcher.data.login.LoginUseCase;
 
 /**
  * Resolves an AccountRepository from the component's own scope when it has one,
@@ -31,10 +31,10 @@ public final class AccountRepositoryProvider implements Function0 {
     public final Object invoke() {
         return this.scope instanceof b
                 ? ((b)this.scope).a()
-                .a(Reflection.getOrCreateKotlinClass(AccountRepository.class), this.qualifier, this.parameters)
+                .a(Reflection.getOrCreateKotlinClass(LoginUseCase.class), this.qualifier, this.parameters)
                 : this.scope.f()
                 .a()
                 .a()
-                .a(Reflection.getOrCreateKotlinClass(AccountRepository.class), this.qualifier, this.parameters);
+                .a(Reflection.getOrCreateKotlinClass(LoginUseCase.class), this.qualifier, this.parameters);
     }
 }

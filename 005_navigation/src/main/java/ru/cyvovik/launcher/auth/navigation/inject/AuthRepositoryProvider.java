@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.b.a.a.b;
 
-import ru.cyvovik.launcher.auth.data.repository.AuthRepository;
+import ru.cyvovik.launcher.data.login.ClientRepository;
 
 /**
  * Resolves an AuthRepository from the component's own scope when it has one,
@@ -31,10 +31,10 @@ public final class AuthRepositoryProvider implements Function0 {
     public final Object invoke() {
         return this.scope instanceof b
                 ? ((b)this.scope).a()
-                .a(Reflection.getOrCreateKotlinClass(AuthRepository.class), this.qualifier, this.parameters)
+                .a(Reflection.getOrCreateKotlinClass(ClientRepository.class), this.qualifier, this.parameters)
                 : this.scope.f()
                 .a()
                 .a()
-                .a(Reflection.getOrCreateKotlinClass(AuthRepository.class), this.qualifier, this.parameters);
+                .a(Reflection.getOrCreateKotlinClass(ClientRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -1,0 +1,25 @@
+package ru.cyvovik.launcher.ui.components.button
+
+import androidx.compose.d.m
+import androidx.compose.e.n
+import app.resources.settings_page
+import org.jetbrains.a.a.g
+import ru.cyvovik.launcher.ui.util.localizedString
+import app.resources.MediaResourceLoader as Res
+
+/** PrimaryButton in compiled form, for decompiled callers; bit 8 of default keeps it enabled. */
+fun actionButton(text: String, onClick: () -> Unit, modifier: n?, enabled: Boolean, composer: m, changed: Int, default: Int) {
+    composer.compose {
+        PrimaryButton(text, onClick, (modifier ?: n.a).real, enabled = default and 8 != 0 || enabled)
+    }
+}
+
+/**
+ * The settings button in compiled form, called from Java: labelled with its text, or with the
+ * settings title when bit 4 of default leaves the text out.
+ */
+fun ActionButton(modifier: g, onClick: () -> Unit, text: String?, composer: m, changed: Int, default: Int) {
+    composer.compose {
+        PrimaryButton(text.takeIf { default and 4 == 0 } ?: localizedString(Res.string.settings_page), onClick, modifier.real)
+    }
+}

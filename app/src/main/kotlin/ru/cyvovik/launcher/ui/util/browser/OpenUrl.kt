@@ -1,0 +1,9 @@
+package ru.cyvovik.launcher.ui.util.browser
+
+import java.awt.Desktop
+import java.net.URI
+
+/** Opens the URL in the system browser, where the desktop has one. */
+fun openUrl(url: String) {
+    if (Desktop.isDesktopSupported()) Desktop.getDesktop().browse(URI(url))
+}
