@@ -35,8 +35,12 @@ class m(val real: Composer) {
         fun a(block: (m, Int) -> Unit) = scope.updateScope { composer, changed -> block(m(composer), changed) }
     }
 
-    object a {
-        @JvmStatic
+    /** m.a.a() is Composer.Empty, what a slot holds before anything is remembered in it. */
+    class Slots {
         fun a(): Any? = Composer.Empty
+    }
+
+    companion object {
+        val a = Slots()
     }
 }

@@ -23,7 +23,7 @@ final class ActionButtonContent implements Function2{
     private static final Unit runAction(
       Function1 function1
     ) {
-        function1.invoke(ProfileState.ProfileAction.OpenSettings.INSTANCE);
+        function1.invoke(ProfileContract.ProfileAction.OpenSettings.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -30,24 +30,25 @@ class ProfileComponent(
     init {
         // Syncing the client info and loading profiles run as separate coroutines and do not wait
         // for each other.
-        scope.launch { clientService.sync(clientInfo) }
-        scope.launch {
+        coroutineScope.launch { clientService.sync(clientInfo) }
+        coroutineScope.launch {
             val profiles = profileService.loadProfiles()
-            updateState { it.copy(profiles = profiles) }
+            updateState { copy(profiles = profiles) }
         }
     }
 
-    override val state: ProfileContract.ProfileScreenState
-        get() = ProfileContract.ProfileScreenState(
+    override fun createInitialState(): ProfileContract.ProfileScreenState =
+        ProfileContract.ProfileScreenState(
             clientState = ClientState.Content(clientInfo),
             profiles = emptyList(),
             isLoading = false,
         )
 
-    override fun onAction(action: ProfileContract.ProfileAction) {
+    override fun onEvent(action: ProfileContract.ProfileAction) {
         when (action) {
             is ProfileContract.ProfileAction.OpenSettings -> onOutput(ProfileContract.NavigationEvent.NavigateToSettings)
-            is ProfileContract.ProfileAction.Logout -> scope.launch {
+            is ProfileContract.ProfileAction.OpenProfile -> onOutput(ProfileContract.NavigationEvent.NavigateToProfile(action.profile))
+            is ProfileContract.ProfileAction.Logout -> coroutineScope.launch {
                 // The token is cleared and the client logged out before the screen moves to login.
                 tokenProvider.clear()
                 clientService.logout()
@@ -58,9 +59,9 @@ class ProfileComponent(
                 val profile = action.profile
                 // Loading is set before the coroutine starts and cleared at the end of either
                 // branch.
-                updateState { it.copy(isLoading = true) }
+                updateState { copy(isLoading = true) }
 
-                scope.launch {
+                coroutineScope.launch {
                     val manifest = profileRepository.loadManifest(profile)
 
                     // An empty file list means the game is launched straight away. Otherwise the
@@ -71,7 +72,7 @@ class ProfileComponent(
                             // state and moves to login instead.
                             val token = tokenProvider.getToken()
                                 ?: run {
-                                    dispatch(ProfileContract.ProfileAction.Logout)
+                                    onEvent(ProfileContract.ProfileAction.Logout)
                                     return@download
                                 }
                             // Settings are read when the game launches, so the latest game
@@ -83,7 +84,7 @@ class ProfileComponent(
                         onOutput(ProfileContract.NavigationEvent.NavigateToDownloadProfile(profile, manifest))
                     }
 
-                    updateState { it.copy(isLoading = false) }
+                    updateState { copy(isLoading = false) }
                 }
             }
         }

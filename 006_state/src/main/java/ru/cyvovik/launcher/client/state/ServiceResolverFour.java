@@ -5,7 +5,7 @@ import androidx.compose.a.e.a.aM;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ru.cyvovik.launcher.client.core.usecase.ProfileListUseCase;
+import ru.cyvovik.launcher.domain.usecase.ProfileListUseCase;
 
 /**
  * Looks up ProfileListUseCase by its Kotlin class on every invoke; nothing is cached between

@@ -5,7 +5,7 @@ import androidx.compose.a.e.a.aM;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ru.cyvovik.launcher.client.core.data.ProfileRepository;
+import ru.cyvovik.launcher.domain.repository.ProfileRepository;
 
 /**
  * Looks up ProfileRepository by its Kotlin class on every invoke; nothing is cached between calls.

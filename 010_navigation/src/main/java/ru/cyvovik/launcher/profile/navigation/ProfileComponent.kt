@@ -7,42 +7,42 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
 import ru.cyvovik.launcher.app.components.root.RootComponent
-import ru.cyvovik.launcher.core.data.manifest.ProfileManifestService
-import ru.cyvovik.launcher.core.data.service.ClientInfoStore
-import ru.cyvovik.launcher.core.data.service.ComponentScope
-import ru.cyvovik.launcher.core.data.service.DownloadManager
-import ru.cyvovik.launcher.core.data.service.GameRepository
-import ru.cyvovik.launcher.core.data.service.SessionService
+import ru.cyvovik.launcher.domain.repository.ProfileRepository
+import ru.cyvovik.launcher.domain.usecase.ClientInfoUseCase
+import ru.cyvovik.launcher.domain.usecase.SettingsStore
+import ru.cyvovik.launcher.domain.usecase.DownloadUseCase
+import ru.cyvovik.launcher.domain.usecase.LaunchUseCase
+import ru.cyvovik.launcher.domain.usecase.TokenProvider
 import ru.cyvovik.launcher.model.dto.GameProfileDto
 import ru.cyvovik.launcher.ui.base.BaseComponent
-import ru.cyvovik.launcher.ui.base.ComponentEvent
+import ru.cyvovik.launcher.ui.base.UiEvent
 
 class ProfileComponent(
     componentContext: ComponentContext,
     private val gameProfile: GameProfileDto,
     private val onOutput: (ProfileContract.NavigationTarget) -> Unit
-) : BaseComponent(componentContext) {
+) : BaseComponent<ProfileContract.State, UiEvent>(componentContext) {
 
-    private val gameRepository: GameRepository by inject()
-    private val sessionService: SessionService by inject()
-    private val clientInfoStore: ClientInfoStore by inject()
-    private val downloadManager: DownloadManager by inject()
-    private val scope: ComponentScope by inject()
-    private val manifestService: ProfileManifestService by inject()
+    private val gameRepository: LaunchUseCase by inject()
+    private val sessionService: TokenProvider by inject()
+    private val clientInfoStore: ClientInfoUseCase by inject()
+    private val downloadManager: DownloadUseCase by inject()
+    private val scope: SettingsStore by inject()
+    private val manifestService: ProfileRepository by inject()
 
-    override fun getState(): RootComponent.ComponentState {
+    override fun createInitialState(): ProfileContract.State {
         return ProfileContract.State(gameProfile)
     }
 
-    override fun onEvent(event: ComponentEvent) {
-        // Any ComponentEvent that is not a ProfileEvent throws ClassCastException here.
+    override fun onEvent(event: UiEvent) {
+        // Any UiEvent that is not a ProfileEvent throws ClassCastException here.
         when (event as ProfileContract.ProfileEvent) {
             is ProfileContract.ProfileEvent.Logout -> {
                 // Navigation to login happens only after both logout() and clear() have returned,
                 // so the login screen never sees stale client info.
                 coroutineScope.launch {
-                    sessionService.logout()
-                    clientInfoStore.clear()
+                    sessionService.clear()
+                    clientInfoStore.logout()
                     onOutput(ProfileContract.NavigationTarget.NavigateToLogin)
                 }
             }
@@ -55,20 +55,20 @@ class ProfileComponent(
                 // Without stored client info, LaunchGame does nothing and no coroutine is started.
                 val clientInfo = clientInfoStore.getClientInfo() ?: return
                 coroutineScope.launch {
-                    val manifest = manifestService.getManifest(gameProfile)
+                    val manifest = manifestService.loadManifest(gameProfile)
                     // Nothing left to download: the game can be started right away
-                    if (manifest.items.isEmpty()) {
+                    if (manifest.files.isEmpty()) {
                         downloadManager.download {
                             val token = sessionService.getToken()
                             // A missing token sends Logout, which clears the session and client
                             // info and opens login, so the game is not launched.
                             if (token == null) {
-                                sendEvent(ProfileContract.ProfileEvent.Logout)
+                                onEvent(ProfileContract.ProfileEvent.Logout)
                                 return@download
                             }
-                            gameRepository.launchGame(
+                            gameRepository.launch(
                                 gameProfile,
-                                clientInfo.id,
+                                clientInfo.name,
                                 token,
                                 scope.settings.value.gameSettings
                             )

@@ -3,7 +3,7 @@ package ru.cyvovik.launcher.profile.navigation
 import ru.cyvovik.launcher.app.components.root.RootComponent
 import ru.cyvovik.launcher.model.dto.GameProfileDto
 import ru.cyvovik.launcher.model.dto.ProfileManifestDto
-import ru.cyvovik.launcher.ui.base.ComponentEvent
+import ru.cyvovik.launcher.ui.base.UiEvent
 
 object ProfileContract {
 
@@ -27,7 +27,7 @@ object ProfileContract {
     /**
      * ProfileComponent.onEvent casts every event to this type.
      */
-    sealed interface ProfileEvent : ComponentEvent {
+    sealed interface ProfileEvent : UiEvent {
         data object Logout : ProfileEvent
         data object NavigateUp : ProfileEvent
         data object LaunchGame : ProfileEvent

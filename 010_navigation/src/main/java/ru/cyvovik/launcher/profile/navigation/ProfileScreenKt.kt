@@ -1,5 +1,7 @@
 package ru.cyvovik.launcher.profile.navigation
 
+import androidx.compose.d.m
+import androidx.compose.e.n
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,19 +24,20 @@ import androidx.compose.ui.layout.ContentScale
 import org.jetbrains.compose.resources.painterResource
 import ru.cyvovik.launcher.app.components.root.scaledDp
 import ru.cyvovik.launcher.profile.navigation.ProfileContract.ProfileEvent
-import ru.cyvovik.launcher.profile.navigation.ProfileContract.ProfileState
-import ru.cyvovik.launcher.generated.resources.Res
-import ru.cyvovik.launcher.generated.resources.profile_action
-import ru.cyvovik.launcher.generated.resources.profile_background
-import ru.cyvovik.launcher.generated.resources.profile_decoration
+import ru.cyvovik.launcher.profile.navigation.ProfileContract.State
+import app.resources.MediaResourceLoader as Res
+import app.resources.profile_launch_game_action
+import app.resources.bgProfileVanillaDrawable
+import app.resources.bgLaunchGameTransitionDrawable
+import app.resources.icSettingsDrawable
 import ru.cyvovik.launcher.model.dto.GameProfileDto
 import ru.cyvovik.launcher.ui.components.button.BackButton
-import ru.cyvovik.launcher.ui.components.button.LauncherButton
+import ru.cyvovik.launcher.ui.components.button.PrimaryButton
 import ru.cyvovik.launcher.ui.components.header.HeaderButton
 import ru.cyvovik.launcher.ui.components.image.LauncherImage
 import ru.cyvovik.launcher.ui.components.profile.ProfileCard
 import ru.cyvovik.launcher.ui.components.scaffold.LauncherScaffold
-import ru.cyvovik.launcher.ui.localization.localizedString
+import ru.cyvovik.launcher.ui.util.localizedString
 
 @Composable
 fun ProfileScreen(
@@ -43,10 +46,10 @@ fun ProfileScreen(
 ) {
     // Reading `.value` here passes a plain snapshot down, so ProfileActions stays stateless and
     // recomposes whenever the component emits a new state.
-    val state = component.states
+    val state = component.state
         .collectAsState()
         .value
-    val onHandleEvent = component::handleEvent
+    val onHandleEvent = component::onEvent
     ProfileActions(
         state,
         onHandleEvent,
@@ -56,7 +59,7 @@ fun ProfileScreen(
 
 @Composable
 fun ProfileActions(
-    state: ProfileState,
+    state: State,
     onAction: (ProfileEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -72,17 +75,20 @@ fun ProfileActions(
                     contentDescription = null,
                 )
             }
+            HeaderButton({ onAction(ProfileEvent.NavigateToSettings) }) {
+                Icon(painterResource(Res.Drawables.icSettingsDrawable()), contentDescription = null)
+            }
         },
         {
             BackButton(
-                { onAction(ProfileEvent.NavigateUpEvent) },
+                { onAction(ProfileEvent.NavigateUp) },
                 Modifier.padding(start = 309.scaledDp, top = 71.scaledDp)
             )
             // Offsets are absolute from the screen's start. With the 373 scaledDp card and 70
             // scaledDp gap, the text column starts at 410 + 373 + 70 = 853 scaledDp.
             GameProfileDetails(
                 profile = state.profile,
-                onClick = { onAction(ProfileEvent.NavigateToSettingsEvent) },
+                onClick = { onAction(ProfileEvent.LaunchGame) },
                 modifier = Modifier.padding(start = 410.scaledDp, top = 293.scaledDp)
             )
         }
@@ -104,20 +110,20 @@ private fun ProfileHeaderLayout(
             modifier = Modifier
                 .width(424.scaledDp)
                 .fillMaxHeight()
-                .background(MaterialTheme.colorScheme.h)
+                .background(MaterialTheme.colorScheme.surfaceVariant)
         )
         LauncherImage(
-            painterResource(Res.drawable.profile_background),
+            painterResource(Res.Drawables.bgProfileVanillaDrawable()),
             null,
             Modifier
                 .padding(start = 445.scaledDp)
                 .fillMaxSize(),
-            contentScale = ContentScale.a
+            contentScale = ContentScale.Crop
         )
         // Drawn last, so it sits on top of both earlier layers, spanning 411 to 537 scaledDp and
         // covering the panel edge at 424 and the 21 scaledDp gap before the image at 445.
         LauncherImage(
-            painterResource(Res.drawable.profile_decoration),
+            painterResource(Res.Drawables.bgLaunchGameTransitionDrawable()),
             null,
             Modifier
                 .padding(start = 411.scaledDp)
@@ -150,7 +156,7 @@ private fun GameProfileDetails(
             modifier = Modifier
                 .padding(start = 70.scaledDp)
                 .fillMaxHeight(),
-            verticalArrangement = Arrangement.f
+            verticalArrangement = Arrangement.SpaceBetween
         ) {
             // The name and description are grouped so the outer column's arrangement places them
             // as one block relative to the button.
@@ -158,19 +164,29 @@ private fun GameProfileDetails(
                 Text(
                     text = profile.name,
                     modifier = Modifier.padding(start = 15.scaledDp),
-                    style = MaterialTheme.typography.a
+                    style = MaterialTheme.typography.displaySmall
                 )
                 Text(
                     text = profile.description,
                     modifier = Modifier.padding(start = 15.scaledDp, top = 22.scaledDp),
-                    style = MaterialTheme.typography.e
+                    style = MaterialTheme.typography.bodyLarge
                 )
             }
-            LauncherButton(
-                localizedString(Res.string.profile_action),
+            PrimaryButton(
+                localizedString(Res.string.profile_launch_game_action),
                 onClick,
                 Modifier.width(336.scaledDp)
             )
         }
     }
+}
+
+/** ProfileHeaderLayout in compiled form, for decompiled callers. */
+fun ProfileHeader(modifier: n?, composer: m, changed: Int, default: Int) {
+    composer.compose { ProfileHeaderLayout((modifier ?: n.a).real) }
+}
+
+/** ProfileActions in compiled form, for decompiled callers. */
+fun ProfileActions(state: State, onAction: (ProfileEvent) -> Unit, modifier: n?, composer: m, changed: Int, default: Int) {
+    composer.compose { ProfileActions(state, onAction, (modifier ?: n.a).real) }
 }
