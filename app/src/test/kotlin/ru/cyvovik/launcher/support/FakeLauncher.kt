@@ -1,6 +1,7 @@
 package ru.cyvovik.launcher.support
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import ru.cyvovik.launcher.domain.repository.ProfileRepository
@@ -43,6 +44,10 @@ class FakeLauncher : TokenProvider, ClientInfoUseCase, SettingsStore, ProfileLis
     override suspend fun logout() { storedClient = null; done += "logged out" }
     override suspend fun loadProfiles() = listOf(vanilla)
     override suspend fun download(block: suspend () -> Unit) = block()
+    override suspend fun fetch(profile: GameProfileDto, manifest: ProfileManifestDto, onProgress: (Int) -> Unit) {
+        done += "fetched ${manifest.files.size}"
+    }
+    override fun update(change: (ClientSettingsDto) -> ClientSettingsDto) = settings.update(change)
     override suspend fun launch(profile: GameProfileDto, playerName: String, token: String, gameSettings: GameSettingsDto) {
         done.add(listOf(profile, playerName, token, gameSettings))
     }

@@ -5,6 +5,7 @@ import ru.cyvovik.launcher.model.dto.ClientInfoDto
 import ru.cyvovik.launcher.model.dto.ClientSettingsDto
 import ru.cyvovik.launcher.model.dto.GameProfileDto
 import ru.cyvovik.launcher.model.dto.GameSettingsDto
+import ru.cyvovik.launcher.model.dto.ProfileManifestDto
 
 /** The signed-in player's token. */
 interface TokenProvider {
@@ -25,6 +26,9 @@ interface ClientInfoUseCase {
 /** The launcher's settings. */
 interface SettingsStore {
     val settings: StateFlow<ClientSettingsDto>
+
+    /** Changes the settings and saves them. */
+    fun update(change: (ClientSettingsDto) -> ClientSettingsDto)
 }
 
 interface ProfileListUseCase {
@@ -34,6 +38,9 @@ interface ProfileListUseCase {
 /** Runs downloads and launches one at a time. */
 interface DownloadUseCase {
     suspend fun download(block: suspend () -> Unit)
+
+    /** Fetches a manifest's files, telling how many are done after each. */
+    suspend fun fetch(profile: GameProfileDto, manifest: ProfileManifestDto, onProgress: (Int) -> Unit)
 }
 
 /** Starts the game of a profile. */
