@@ -1,5 +1,6 @@
 package ru.cyvovik.launcher.support
 
+import com.arkivanov.decompose.DecomposeSettings
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +22,11 @@ import ru.cyvovik.launcher.model.dto.LoginResult
 abstract class ComponentTest {
     fun context() = DefaultComponentContext(LifecycleRegistry())
 
-    fun koin(module: Module) {
+    fun koin(vararg modules: Module) {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        startKoin { modules(module) }
+        // The test thread stands for the UI thread.
+        DecomposeSettings.update { it.copy(mainThreadCheckEnabled = false) }
+        startKoin { modules(*modules) }
     }
 
     @AfterEach
@@ -35,14 +38,21 @@ abstract class ComponentTest {
 
 val player = ClientInfoDto("Steve", 15, null)
 
-/** Answers every login and code check with the result set, and records the calls. */
-class FakeClientRepository(var result: LoginResult) : ClientRepository {
+/** Answers logins and code checks with the results set, in turn, the last one from then on; records the calls. */
+class FakeClientRepository(vararg results: LoginResult) : ClientRepository {
+    private val answers = ArrayDeque(results.toList())
     val calls = mutableListOf<List<String>>()
 
-    override suspend fun login(login: String, password: String) = result.also { calls += listOf(login, password) }
+    var result: LoginResult
+        get() = answers.first()
+        set(value) = answers.run { clear(); add(value) }
+
+    private fun answer() = if (answers.size > 1) answers.removeFirst() else answers.first()
+
+    override suspend fun login(login: String, password: String) = answer().also { calls += listOf(login, password) }
 
     override suspend fun confirmCode(login: String, password: String, code: String) =
-        result.also { calls += listOf(login, password, code) }
+        answer().also { calls += listOf(login, password, code) }
 }
 
 /** Records what a sign-in saves. */

@@ -1,11 +1,11 @@
 package ru.cyvovik.launcher.ui.components.scaffold
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,9 +19,11 @@ fun LauncherScaffold(
     actions: @Composable () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
-    Box(modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        logo()
-        content()
-        Row(Modifier.align(Alignment.TopEnd).padding(scaledDp(24))) { actions() }
+    Surface(modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Box {
+            logo()
+            content()
+            Row(Modifier.align(Alignment.TopEnd).padding(scaledDp(24))) { actions() }
+        }
     }
 }
