@@ -29,7 +29,7 @@ import app.resources.MediaResourceLoader as Res
 import app.resources.profile_launch_game_action
 import app.resources.bgProfileVanillaDrawable
 import app.resources.bgLaunchGameTransitionDrawable
-import app.resources.icSettingsDrawable
+import app.resources.settings_page
 import ru.cyvovik.launcher.model.dto.GameProfileDto
 import ru.cyvovik.launcher.ui.components.button.BackButton
 import ru.cyvovik.launcher.ui.components.button.PrimaryButton
@@ -75,8 +75,9 @@ fun ProfileActions(
                     contentDescription = null,
                 )
             }
-            HeaderButton({ onAction(ProfileEvent.NavigateToSettings) }) {
-                Icon(painterResource(Res.Drawables.icSettingsDrawable()), contentDescription = null)
+            // The settings art is a placeholder, so the button shows its word, as the profiles list does.
+            HeaderButton({ onAction(ProfileEvent.NavigateToSettings) }, Modifier.width(200.scaledDp)) {
+                Text(localizedString(Res.string.settings_page))
             }
         },
         {
