@@ -27,6 +27,7 @@ class FakeLauncher : TokenProvider, ClientInfoUseCase, SettingsStore, ProfileLis
     var storedToken: String? = "token-1"
     var storedClient: ClientInfoDto? = player
     var outdated = emptyList<ProfileManifestDto.File>()
+    var manifestFailure: Exception? = null
     val done = mutableListOf<Any>()
 
     val module = module {
@@ -51,5 +52,5 @@ class FakeLauncher : TokenProvider, ClientInfoUseCase, SettingsStore, ProfileLis
     override suspend fun launch(profile: GameProfileDto, playerName: String, token: String, gameSettings: GameSettingsDto) {
         done.add(listOf(profile, playerName, token, gameSettings))
     }
-    override suspend fun loadManifest(profile: GameProfileDto) = ProfileManifestDto(outdated)
+    override suspend fun loadManifest(profile: GameProfileDto) = manifestFailure?.let { throw it } ?: ProfileManifestDto(outdated)
 }

@@ -57,34 +57,36 @@ class ProfileComponent(
 
             is ProfileContract.ProfileAction.LaunchProfile -> {
                 val profile = action.profile
-                // Loading is set before the coroutine starts and cleared at the end of either
-                // branch.
+                // Loading is set before the coroutine starts and cleared when it ends, in either
+                // branch or on a failure.
                 updateState { copy(isLoading = true) }
 
                 coroutineScope.launch {
-                    val manifest = profileRepository.loadManifest(profile)
+                    try {
+                        val manifest = profileRepository.loadManifest(profile)
 
-                    // An empty file list means the game is launched straight away. Otherwise the
-                    // manifest goes to the download screen.
-                    if (manifest.files.isEmpty()) {
-                        downloadService.download {
-                            // Without a token the game is not launched. The Logout action clears
-                            // state and moves to login instead.
-                            val token = tokenProvider.getToken()
-                                ?: run {
-                                    onEvent(ProfileContract.ProfileAction.Logout)
-                                    return@download
-                                }
-                            // Settings are read when the game launches, so the latest game
-                            // settings are used.
-                            val gameSettings = settingsStore.settings.value.gameSettings
-                            launchService.launch(profile, clientInfo.name, token, gameSettings)
+                        // An empty file list means the game is launched straight away. Otherwise the
+                        // manifest goes to the download screen.
+                        if (manifest.files.isEmpty()) {
+                            downloadService.download {
+                                // Without a token the game is not launched. The Logout action clears
+                                // state and moves to login instead.
+                                val token = tokenProvider.getToken()
+                                    ?: run {
+                                        onEvent(ProfileContract.ProfileAction.Logout)
+                                        return@download
+                                    }
+                                // Settings are read when the game launches, so the latest game
+                                // settings are used.
+                                val gameSettings = settingsStore.settings.value.gameSettings
+                                launchService.launch(profile, clientInfo.name, token, gameSettings)
+                            }
+                        } else {
+                            onOutput(ProfileContract.NavigationEvent.NavigateToDownloadProfile(profile, manifest))
                         }
-                    } else {
-                        onOutput(ProfileContract.NavigationEvent.NavigateToDownloadProfile(profile, manifest))
+                    } finally {
+                        updateState { copy(isLoading = false) }
                     }
-
-                    updateState { copy(isLoading = false) }
                 }
             }
         }

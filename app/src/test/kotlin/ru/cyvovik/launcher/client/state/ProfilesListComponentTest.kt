@@ -10,6 +10,7 @@ import ru.cyvovik.launcher.support.FakeLauncher
 import ru.cyvovik.launcher.support.gameSettings
 import ru.cyvovik.launcher.support.player
 import ru.cyvovik.launcher.support.vanilla
+import java.io.IOException
 
 class ProfilesListComponentTest : ComponentTest() {
     private val launcher = FakeLauncher()
@@ -42,6 +43,14 @@ class ProfilesListComponentTest : ComponentTest() {
         val component = component()
         component.onEvent(ProfileAction.LaunchProfile(vanilla))
         assertEquals(listOf(vanilla, "Steve", "token-1", gameSettings), launcher.done.last())
+        assertEquals(false, component.currentState.isLoading)
+    }
+
+    @Test
+    fun launchEndsLoadingWhenTheManifestCannotBeLoaded() {
+        launcher.manifestFailure = IOException("backend unreachable")
+        val component = component()
+        component.onEvent(ProfileAction.LaunchProfile(vanilla))
         assertEquals(false, component.currentState.isLoading)
     }
 
