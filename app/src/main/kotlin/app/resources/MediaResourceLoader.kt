@@ -1,6 +1,9 @@
+@file:OptIn(InternalResourceApi::class)
+
 package app.resources
 
-import org.jetbrains.a.a.M
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 
 /**
  * Loads bundled media resources by path.
@@ -9,7 +12,7 @@ object MediaResourceLoader {
     suspend fun loadMediaResource(path: String): Any? {
         // The path is appended unchanged after the prefix's trailing slash, so pass it without a
         // leading slash.
-        return M.a("composeResources/rustme_launcher.frontend.media.generated.resources/$path")
+        return readResourceBytes("composeResources/rustme_launcher.frontend.media.generated.resources/$path")
     }
 
     object Drawables

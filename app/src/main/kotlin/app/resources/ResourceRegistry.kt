@@ -1,6 +1,6 @@
 package app.resources
 
-import org.jetbrains.a.a.S
+import org.jetbrains.compose.resources.StringResource as S
 
 // Each resource is created on first access.
 internal object ResourceRegistry {

@@ -1,7 +1,7 @@
 package ru.cyvovik.launcher.login
 
-import androidx.compose.a.i.b.j
-import org.jetbrains.a.a.S
+import androidx.compose.foundation.text.input.TextFieldState
+import org.jetbrains.compose.resources.StringResource
 import ru.cyvovik.launcher.app.components.root.RootComponent
 import ru.cyvovik.launcher.model.dto.ClientInfoDto
 import ru.cyvovik.launcher.ui.base.UiEvent
@@ -13,11 +13,11 @@ object LoginContract {
      */
     data class ComponentState(
         val login: String,
-        val passwordState: j,
+        val passwordState: TextFieldState,
         val saveCredentials: Boolean,
-        val loginError: S?,
-        val passwordError: S?,
-        val formError: S?,
+        val loginError: StringResource?,
+        val passwordError: StringResource?,
+        val formError: StringResource?,
     ) : RootComponent.ComponentState
 
     /**

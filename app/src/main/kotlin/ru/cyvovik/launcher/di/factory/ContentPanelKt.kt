@@ -22,7 +22,7 @@ import app.resources.auth_2fa_input_code_text
 import app.resources.auth_2fa_google_instructions_text
 import app.resources.common_2fa_text
 
-import org.jetbrains.a.a.S
+import org.jetbrains.compose.resources.StringResource
 
 import ru.cyvovik.launcher.app.components.root.dp
 import ru.cyvovik.launcher.ui.components.button.actionButton
@@ -304,7 +304,7 @@ private fun renderLabels(modifier: n?, composer: m, changed: Int, default: Int) 
 
 private fun renderItem(
     text: String,
-    inputError: S?,
+    inputError: StringResource?,
     onChange: (String) -> Unit,
     onConfirm: () -> Unit,
     modifier: n?,
@@ -473,7 +473,7 @@ fun showLabels(modifier: n?, composer: m, changed: Int, default: Int) {
 
 fun showItem(
     text: String,
-    inputError: S?,
+    inputError: StringResource?,
     onChange: (String) -> Unit,
     onConfirm: () -> Unit,
     modifier: n?,
