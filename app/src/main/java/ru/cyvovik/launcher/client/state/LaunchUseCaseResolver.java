@@ -10,10 +10,10 @@ import ru.cyvovik.launcher.domain.usecase.LaunchUseCase;
 /**
  * Looks up LaunchUseCase by its Kotlin class on every invoke; nothing is cached between calls.
  */
-public final class ServiceResolverThree implements Function0{
+public final class LaunchUseCaseResolver implements Function0{
 
     // Qualifier and parameters are always resolved as null.
-    public ServiceResolverThree(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
+    public LaunchUseCaseResolver(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
         this.scope = component;
         this.qualifier = null;
         this.parameters = null;

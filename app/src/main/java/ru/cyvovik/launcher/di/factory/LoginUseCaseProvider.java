@@ -10,15 +10,15 @@ import org.b.a.a.b;
 import ru.cyvovik.launcher.data.login.LoginUseCase;
 
 /**
- * Deferred lookup of DataService. Nothing is resolved when this is built, and each invoke runs a
+ * Deferred lookup of LoginUseCase. Nothing is resolved when this is built, and each invoke runs a
  * fresh lookup, so the result depends on the scope's state at call time.
  */
-public final class DataInstanceProvider implements Function0 {
+public final class LoginUseCaseProvider implements Function0 {
     private org.b.a.a.a scope;
     private org.b.a.i.a qualifier;
     private Function0 parameters;
 
-    public DataInstanceProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
+    public LoginUseCaseProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
         this.scope = scope;
         this.qualifier = null;
         this.parameters = null;

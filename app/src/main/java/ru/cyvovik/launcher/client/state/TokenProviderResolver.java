@@ -5,15 +5,15 @@ import androidx.compose.a.e.a.aM;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ru.cyvovik.launcher.domain.usecase.DownloadUseCase;
+import ru.cyvovik.launcher.domain.usecase.TokenProvider;
 
 /**
- * Looks up DownloadUseCase by its Kotlin class on every invoke; nothing is cached here.
+ * Looks up TokenProvider by its Kotlin class on every invoke; nothing is cached between calls.
  */
-public final class ServiceResolverFive implements Function0{
+public final class TokenProviderResolver implements Function0{
 
     // Qualifier and parameters are always resolved as null.
-    public ServiceResolverFive(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
+    public TokenProviderResolver(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
         this.scope = component;
         this.qualifier = null;
         this.parameters = null;
@@ -22,22 +22,25 @@ public final class ServiceResolverFive implements Function0{
     @Override
     public final Object invoke() {
         org.b.a.a.a component = this.scope;
-        // Both values are always null, so the lookup matches on type alone.
+        // Both values are always null here, so the lookup matches on type alone.
         org.b.a.i.a qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        // A component that is also a b resolves from ownScope; any other goes through f().a().a()
-        // to reach rootScope.
+        // A component that is also a b resolves from its own scope; any other goes through
+        // f().a().a() to reach rootScope.
         if (component instanceof org.b.a.a.b) {
             org.b.a.k.a ownScope = ((org.b.a.a.b) component).a();
-            return ownScope.a(Reflection.getOrCreateKotlinClass(DownloadUseCase.class), qualifier, function0);
+            return ownScope.a(Reflection.getOrCreateKotlinClass(TokenProvider.class), qualifier, function0);
         } else {
             aM container = component.f();
             org.b.a.k.a rootScope = container.a().a();
-            return rootScope.a(Reflection.getOrCreateKotlinClass(DownloadUseCase.class), qualifier, function0);
+            return rootScope.a(Reflection.getOrCreateKotlinClass(TokenProvider.class), qualifier, function0);
         }
     }
 
     private org.b.a.a.a scope;
+
     private org.b.a.i.a qualifier;
+
     private Function0 parameters;
+
 }

@@ -10,15 +10,15 @@ import org.b.a.a.b;
 import ru.cyvovik.launcher.data.login.ClientRepository;
 
 /**
- * Deferred lookup of AppService. Construction resolves nothing, and every invoke asks the scope
+ * Deferred lookup of ClientRepository. Construction resolves nothing, and every invoke asks the scope
  * again, so the scope's state at call time decides the result.
  */
-public final class AppInstanceProvider implements Function0 {
+public final class ClientRepositoryProvider implements Function0 {
     private org.b.a.a.a scope;
     private org.b.a.i.a qualifier;
     private Function0 parameters;
 
-    public AppInstanceProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
+    public ClientRepositoryProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
         this.scope = scope;
         this.qualifier = null;
         this.parameters = null;

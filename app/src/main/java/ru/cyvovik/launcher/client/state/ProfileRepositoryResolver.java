@@ -5,16 +5,15 @@ import androidx.compose.a.e.a.aM;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ru.cyvovik.launcher.domain.usecase.ProfileListUseCase;
+import ru.cyvovik.launcher.domain.repository.ProfileRepository;
 
 /**
- * Looks up ProfileListUseCase by its Kotlin class on every invoke; nothing is cached between
- * calls.
+ * Looks up ProfileRepository by its Kotlin class on every invoke; nothing is cached between calls.
  */
-public final class ServiceResolverFour implements Function0{
+public final class ProfileRepositoryResolver implements Function0{
 
     // Qualifier and parameters are always resolved as null.
-    public ServiceResolverFour(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
+    public ProfileRepositoryResolver(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
         this.scope = component;
         this.qualifier = null;
         this.parameters = null;
@@ -23,23 +22,19 @@ public final class ServiceResolverFour implements Function0{
     @Override
     public final Object invoke() {
         org.b.a.a.a component = this.scope;
-        // The qualifier and parameters are always null, so only the type picks the result.
+        // Both values are always null, so the lookup matches on type alone.
         org.b.a.i.a qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        // A component that is also a b resolves from ownScope; any other component is resolved
-        // through rootScope from f().a().a().
+        // A component that is also a b resolves from ownScope; any other goes through f().a().a()
+        // to reach rootScope.
         if (component instanceof org.b.a.a.b) {
             org.b.a.k.a ownScope = ((org.b.a.a.b) component).a();
-            return ownScope.a(
-              Reflection.getOrCreateKotlinClass(ProfileListUseCase.class),
-              qualifier,
-              function0
-            );
+            return ownScope.a(Reflection.getOrCreateKotlinClass(ProfileRepository.class), qualifier, function0);
         } else {
             aM container = component.f();
             org.b.a.k.a rootScope = container.a().a();
             return rootScope.a(
-              Reflection.getOrCreateKotlinClass(ProfileListUseCase.class),
+              Reflection.getOrCreateKotlinClass(ProfileRepository.class),
               qualifier,
               function0
             );

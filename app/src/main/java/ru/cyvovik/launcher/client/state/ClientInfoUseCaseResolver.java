@@ -5,15 +5,15 @@ import androidx.compose.a.e.a.aM;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ru.cyvovik.launcher.domain.usecase.SettingsStore;
+import ru.cyvovik.launcher.domain.usecase.ClientInfoUseCase;
 
 /**
- * Looks up SettingsStore by its Kotlin class on every invoke; nothing is cached between calls.
+ * Looks up ClientInfoUseCase by its Kotlin class on every invoke; nothing is cached between calls.
  */
-public final class ServiceResolverSix implements Function0{
+public final class ClientInfoUseCaseResolver implements Function0{
 
     // Qualifier and parameters are always resolved as null.
-    public ServiceResolverSix(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
+    public ClientInfoUseCaseResolver(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
         this.scope = component;
         this.qualifier = null;
         this.parameters = null;
@@ -30,7 +30,7 @@ public final class ServiceResolverSix implements Function0{
         if (component instanceof org.b.a.a.b) {
             org.b.a.k.a ownScope = ((org.b.a.a.b) component).a();
             return ownScope.a(
-              Reflection.getOrCreateKotlinClass(SettingsStore.class),
+              Reflection.getOrCreateKotlinClass(ClientInfoUseCase.class),
               qualifier,
               function0
             );
@@ -38,7 +38,7 @@ public final class ServiceResolverSix implements Function0{
             aM container = component.f();
             org.b.a.k.a rootScope = container.a().a();
             return rootScope.a(
-              Reflection.getOrCreateKotlinClass(SettingsStore.class),
+              Reflection.getOrCreateKotlinClass(ClientInfoUseCase.class),
               qualifier,
               function0
             );
@@ -46,6 +46,8 @@ public final class ServiceResolverSix implements Function0{
     }
 
     private org.b.a.a.a scope;
+
     private org.b.a.i.a qualifier;
+
     private Function0 parameters;
 }

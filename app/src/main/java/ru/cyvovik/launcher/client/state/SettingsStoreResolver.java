@@ -5,15 +5,15 @@ import androidx.compose.a.e.a.aM;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import ru.cyvovik.launcher.domain.usecase.ClientInfoUseCase;
+import ru.cyvovik.launcher.domain.usecase.SettingsStore;
 
 /**
- * Looks up ClientInfoUseCase by its Kotlin class on every invoke; nothing is cached between calls.
+ * Looks up SettingsStore by its Kotlin class on every invoke; nothing is cached between calls.
  */
-public final class ServiceResolverTwo implements Function0{
+public final class SettingsStoreResolver implements Function0{
 
     // Qualifier and parameters are always resolved as null.
-    public ServiceResolverTwo(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
+    public SettingsStoreResolver(org.b.a.a.a component, org.b.a.i.a qualifier, Function0 function0) {
         this.scope = component;
         this.qualifier = null;
         this.parameters = null;
@@ -30,7 +30,7 @@ public final class ServiceResolverTwo implements Function0{
         if (component instanceof org.b.a.a.b) {
             org.b.a.k.a ownScope = ((org.b.a.a.b) component).a();
             return ownScope.a(
-              Reflection.getOrCreateKotlinClass(ClientInfoUseCase.class),
+              Reflection.getOrCreateKotlinClass(SettingsStore.class),
               qualifier,
               function0
             );
@@ -38,7 +38,7 @@ public final class ServiceResolverTwo implements Function0{
             aM container = component.f();
             org.b.a.k.a rootScope = container.a().a();
             return rootScope.a(
-              Reflection.getOrCreateKotlinClass(ClientInfoUseCase.class),
+              Reflection.getOrCreateKotlinClass(SettingsStore.class),
               qualifier,
               function0
             );
@@ -46,8 +46,6 @@ public final class ServiceResolverTwo implements Function0{
     }
 
     private org.b.a.a.a scope;
-
     private org.b.a.i.a qualifier;
-
     private Function0 parameters;
 }

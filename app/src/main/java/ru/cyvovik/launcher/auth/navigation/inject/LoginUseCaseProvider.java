@@ -8,15 +8,15 @@ import org.b.a.a.b;
 import ru.cyvovik.launcher.data.login.LoginUseCase;
 
 /**
- * Resolves an AccountRepository from the component's own scope when it has one,
+ * Resolves a LoginUseCase from the component's own scope when it has one,
  * otherwise from the scope reached through the component.
  */
-public final class AccountRepositoryProvider implements Function0 {
+public final class LoginUseCaseProvider implements Function0 {
     private org.b.a.a.a scope;
     private org.b.a.i.a qualifier;
     private Function0 parameters;
 
-    public AccountRepositoryProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
+    public LoginUseCaseProvider(org.b.a.a.a scope, org.b.a.i.a qualifier, Function0 parameters) {
         this.scope = scope;
         this.qualifier = null;
         this.parameters = null;
@@ -24,7 +24,7 @@ public final class AccountRepositoryProvider implements Function0 {
 
 
     /**
-     * Each call repeats the lookup. Both branches request AccountRepository by its Kotlin class
+     * Each call repeats the lookup. Both branches request LoginUseCase by its Kotlin class
      * with the same qualifier and parameters. The scope's runtime type only decides which chain of
      * calls reaches the lookup.
      */
