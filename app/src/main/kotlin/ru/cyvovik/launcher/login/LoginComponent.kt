@@ -69,7 +69,7 @@ class LoginComponent(
     override fun onEvent(intent: LoginAction) {
         when (intent) {
             is LoginAction.SetLogin -> {
-                updateState(intent.login.withTitle())
+                updateState(intent.login.withLogin())
             }
             is LoginAction.SetSaveCredentials -> {
                 updateState(intent.saveCredentials.withChecked())
@@ -157,7 +157,7 @@ class LoginComponent(
      * Returns a reducer, not a new state. Editing the login clears its own error and the form
      * error, but leaves passwordError alone.
      */
-    private fun String.withTitle() = { state: ComponentState ->
+    private fun String.withLogin() = { state: ComponentState ->
         state.copy(login = this, loginError = null, formError = null)
     }
 

@@ -143,7 +143,7 @@ fun ButtonsSection(
                 .fillMaxWidth()
                 .testTag("loginButton")
         )
-        ForgotPasswordLink(
+        RegisterLink(
             onClick = onRegisterClick,
             modifier = Modifier.padding(top = 24.dp)
         )
@@ -166,7 +166,7 @@ private fun CredentialFields(
             label = localizedString(Res.string.login_input_login_label),
             errorHint = state.loginError?.let { localizedString(it) } ?: ""
         )
-        // Unlike the login field, this takes state.password directly instead of a value plus a
+        // Unlike the login field, this takes state.passwordState directly instead of a value plus a
         // callback, so password edits do not pass through onIntent here.
         PasswordTextField(
             state = state.passwordState,
@@ -179,7 +179,7 @@ private fun CredentialFields(
                     val isEnterPressed = keyEvent.key == Key.Enter
                     val isKeyDown = keyEvent.type == KeyEventType.KeyDown
 
-                    // Only KeyDown submits, so one press of Enter sends a single LoginClick rather
+                    // Only KeyDown submits, so one press of Enter sends a single PerformAuth rather
                     // than one for the down event and another for the up event. Returning true
                     // consumes the Enter event; every other key returns false so typed characters
                     // still reach the field.
@@ -234,7 +234,7 @@ private fun RememberMeCheckbox(
 }
 
 @Composable
-private fun ForgotPasswordLink(
+private fun RegisterLink(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {

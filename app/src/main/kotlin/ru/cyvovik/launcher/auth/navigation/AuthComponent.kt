@@ -22,7 +22,7 @@ class AuthComponent(
     
     private val loginRepository: ClientRepository by inject()
     
-    private val profileRepository: LoginUseCase by inject()
+    private val loginUseCase: LoginUseCase by inject()
     
     /**
      * Always returns the same fixed State, so the login outcome never shows up in the state.
@@ -57,12 +57,12 @@ class AuthComponent(
                 // requested. Moving onOutput earlier would let the parent switch screens before
                 // they are stored.
                 coroutineScope.launch {
-                    profileRepository.loginWithCredentials(
+                    loginUseCase.loginWithCredentials(
                         event.authToken,
                         autoLogin
                     )
                     
-                    profileRepository.saveClientInfo(
+                    loginUseCase.saveClientInfo(
                         event.clientInfo
                     )
                     

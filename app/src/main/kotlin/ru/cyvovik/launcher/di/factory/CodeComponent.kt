@@ -12,21 +12,21 @@ import ru.cyvovik.launcher.model.dto.LoginResult
 import ru.cyvovik.launcher.ui.base.BaseComponent
 
 /**
- * Second sign-in step: keeps login and password to send again with the code, and passes useCode on
- * when saving the token.
+ * Second sign-in step: keeps login and password to send again with the code, and passes
+ * saveCredentials on when saving the token.
  */
 class CodeComponent(
     componentContext: ComponentContext,
     private val login: String,
     private val password: String,
-    private val useCode: Boolean,
+    private val saveCredentials: Boolean,
     private val onOutput: (CodeContract.Intent) -> Unit
 ) : BaseComponent<CodeContract.State, CodeContract.Event>(
     componentContext
 ), KoinComponent {
 
     private val codeRepository: ClientRepository by inject()
-    private val profileRepository: LoginUseCase by inject()
+    private val loginUseCase: LoginUseCase by inject()
 
     override fun createInitialState(): CodeContract.State =
         CodeContract.State(
@@ -53,8 +53,8 @@ class CodeComponent(
                         is LoginResult.Success -> {
                             // Both saves run before onOutput, so navigation happens only after the
                             // token and client info are stored.
-                            profileRepository.loginWithCredentials(result.authToken, useCode)
-                            profileRepository.saveClientInfo(result.clientInfo)
+                            loginUseCase.loginWithCredentials(result.authToken, saveCredentials)
+                            loginUseCase.saveClientInfo(result.clientInfo)
                             onOutput(CodeContract.Intent.NavigateToProfilesList(clientInfo = result.clientInfo))
                         }
 

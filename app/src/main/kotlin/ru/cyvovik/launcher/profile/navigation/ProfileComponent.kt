@@ -27,7 +27,7 @@ class ProfileComponent(
     private val sessionService: TokenProvider by inject()
     private val clientInfoStore: ClientInfoUseCase by inject()
     private val downloadManager: DownloadUseCase by inject()
-    private val scope: SettingsStore by inject()
+    private val settingsStore: SettingsStore by inject()
     private val manifestService: ProfileRepository by inject()
 
     override fun createInitialState(): ProfileContract.State {
@@ -70,7 +70,7 @@ class ProfileComponent(
                                 gameProfile,
                                 clientInfo.name,
                                 token,
-                                scope.settings.value.gameSettings
+                                settingsStore.settings.value.gameSettings
                             )
                         }
                     } else {

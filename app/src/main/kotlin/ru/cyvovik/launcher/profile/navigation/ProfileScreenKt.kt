@@ -49,10 +49,9 @@ fun ProfileScreen(
     val state = component.state
         .collectAsState()
         .value
-    val onHandleEvent = component::onEvent
     ProfileActions(
         state,
-        onHandleEvent,
+        component::onEvent,
         modifier
     )
 }
