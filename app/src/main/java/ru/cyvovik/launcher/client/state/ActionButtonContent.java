@@ -1,15 +1,13 @@
 package ru.cyvovik.launcher.client.state;
 
-import androidx.compose.d.m$a;
-
-import f.a.a.a.a.d;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import org.jetbrains.a.a.g;
 
 /**
  * Builds the action button; a click sends OpenSettings to the stored action.
@@ -29,26 +27,26 @@ final class ActionButtonContent implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.d.m composer = (androidx.compose.d.m) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // The body is skipped only when the low two bits of i equal 2 (for example i = 6, since 6
-        // & 3 = 2) and composer.c() is true.
-        if ((i & 3) == 2 && composer.c()) {
-            composer.m();
+        // & 3 = 2) and composer.getSkipping() is true.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g fillMaxSize = f.a.a.a.a.a.t(d.a.INSTANCE);
-            composer.b(2012362354);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(2012362354);
             final Function1 action = this.action;
-            boolean changed = composer.b(action);
-            Object obj3 = composer.r();
+            boolean changed = composer.changed(action);
+            Object obj3 = composer.rememberedValue();
             // Remember the click callback until the action changes.
-            if (changed || obj3 == m$a.a()) {
+            if (changed || obj3 == Composer.Companion.getEmpty()) {
                 // The lambda captures the local action, so a changed action needs a fresh lambda,
                 // which the changed check provides.
                 obj3 = (Function0) () -> runAction(action);
-                composer.a(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            composer.h();
+            composer.endReplaceGroup();
             ru.cyvovik.launcher.ui.components.button.ActionButtonKt.ActionButton(fillMaxSize, (Function0) obj3, null, composer, 0, 4);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package ru.cyvovik.launcher.client.state
 
-import androidx.compose.d.m
 import androidx.compose.e.i.c.I
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -58,7 +57,7 @@ fun ProfilesContent(
             Row(horizontalArrangement = Arrangement.spacedBy(scaledDp(40))) {
                 ClientStateUi.ClientStateUi(state.clientState)
                 Box(Modifier.width(scaledDp(300)).height(scaledDp(80))) {
-                    ActionButtonContent(onAction).invoke(m(currentComposer), 0)
+                    ActionButtonContent(onAction).invoke(currentComposer, 0)
                 }
             }
             if (state.isLoading) LinearProgressIndicator()

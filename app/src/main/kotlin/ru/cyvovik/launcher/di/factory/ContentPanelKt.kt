@@ -187,7 +187,7 @@ private fun renderBody(
         screenLayout(
             modifier,
             null,
-            w.a(-1329753979, true, content, composerBits, 0x36) as (m, Int) -> Unit,
+            w.a(-1329753979, true, content, composerBits, 0x36),
             composerBits,
             0x180 or (0xe and (dirty shr 6)),
             0x2

@@ -17,7 +17,7 @@ object ComposableRegistry {
         } else {
             composer.m()
         }
-    } as Function2<m, Int, Unit>
+    }
 
     init {
         w.a(674710120, false) { composer: m, changed: Int ->
@@ -27,7 +27,7 @@ object ComposableRegistry {
                 var rememberedValue: Any? = composer.r()
                 // A new no-op event handler is created and stored only when composer.r() returns
                 // this sentinel, so other passes reuse what composer.r() returns.
-                if (rememberedValue == androidx.compose.d.m.a.a()) {
+                if (rememberedValue == m.a.a()) {
                     rememberedValue = { event: ProfileContract.ProfileEvent -> }
                     composer.a(rememberedValue)
                 }

@@ -3,7 +3,8 @@ package ru.cyvovik.launcher.ui.components.button
 import androidx.compose.d.m
 import androidx.compose.e.n
 import app.resources.settings_page
-import org.jetbrains.a.a.g
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import ru.cyvovik.launcher.ui.util.localizedString
 import app.resources.MediaResourceLoader as Res
 
@@ -18,8 +19,8 @@ fun actionButton(text: String, onClick: () -> Unit, modifier: n?, enabled: Boole
  * The settings button in compiled form, called from Java: labelled with its text, or with the
  * settings title when bit 4 of default leaves the text out.
  */
-fun ActionButton(modifier: g, onClick: () -> Unit, text: String?, composer: m, changed: Int, default: Int) {
-    composer.compose {
-        PrimaryButton(text.takeIf { default and 4 == 0 } ?: localizedString(Res.string.settings_page), onClick, modifier.real)
+fun ActionButton(modifier: Modifier, onClick: () -> Unit, text: String?, composer: Composer, changed: Int, default: Int) {
+    m(composer).compose {
+        PrimaryButton(text.takeIf { default and 4 == 0 } ?: localizedString(Res.string.settings_page), onClick, modifier)
     }
 }
