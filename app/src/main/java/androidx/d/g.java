@@ -10,10 +10,7 @@ public abstract class g {
      * Final, so subclasses cannot override this call on the instance created at construction.
      */
     public final void a() {
-        a localHolder = a;
-        if (localHolder != null) {
-            localHolder.a();
-        }
+        a.a();
     }
 
 }

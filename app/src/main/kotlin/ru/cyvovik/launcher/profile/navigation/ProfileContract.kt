@@ -16,7 +16,7 @@ object ProfileContract {
         data object NavigateToLogin : NavigationTarget
 
         /**
-         * Carries the manifest whose item list was non-empty when LaunchGame ran.
+         * Carries the manifest whose file list was non-empty when LaunchGame ran.
          */
         data class NavigateToDownloadProfile(
             val profile: GameProfileDto,
