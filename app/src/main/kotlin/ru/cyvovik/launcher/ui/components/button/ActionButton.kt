@@ -2,9 +2,9 @@ package ru.cyvovik.launcher.ui.components.button
 
 import androidx.compose.d.m
 import androidx.compose.e.n
-import app.resources.settings_page
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.resources.settings_page
 import ru.cyvovik.launcher.ui.util.localizedString
 import app.resources.MediaResourceLoader as Res
 
